@@ -1,0 +1,56 @@
+package com.h.onemanonetowash.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.h.onemanonetowash.R;
+
+public class Integral_Activity_ViewBinding implements Unbinder {
+  private Integral_Activity target;
+
+  private View toolbarView;
+
+  public Integral_Activity_ViewBinding(Integral_Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public Integral_Activity_ViewBinding(final Integral_Activity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar' and method 'onViewClicked'");
+    target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    toolbarView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.tvIntegral = Utils.findRequiredViewAsType(source, R.id.tv_integral, "field 'tvIntegral'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Integral_Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.toolbar = null;
+    target.tvIntegral = null;
+    target.rv = null;
+
+    toolbarView.setOnClickListener(null);
+    toolbarView = null;
+  }
+}

@@ -56,6 +56,14 @@ public class Allorders_Activity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        load();
+    }
+
+    /**
+     * Loads the list this screen shows. A confirmed receipt loads it again, so the rebuilt list
+     * has both listeners too.
+     */
+    private void load() {
         int orderType = -1;
         switch (name) {
             case "全都订单":
@@ -88,6 +96,7 @@ public class Allorders_Activity extends BaseActivity {
                                     startActivity(new Intent(Allorders_Activity.this, Logistics_Activity.class));
                                 }
                             });
+                            allorders_adapter.setClickListener2(position -> confirm(bean.getData().get(position).getId()));
                         }
                     }
                 });
@@ -111,40 +120,7 @@ public class Allorders_Activity extends BaseActivity {
                                     startActivity(new Intent(Allorders_Activity.this, Logistics_Activity.class));
                                 }
                             });
-                            allorders_adapter.setClickListener2(new ClickListener() {
-                                @Override
-                                public void setOnClickListener(int position) {
-                                    OkGo.<String>post("http://api.example/index/scoreshop/take_order")
-                                            .params("order_id", bean.getData().get(position).getId())
-                                            .execute(new StringCallback() {
-                                                @Override
-                                                public void onSuccess(Response<String> response) {
-                                                    Succeed_Bean bean = new Gson().fromJson(response.body(), Succeed_Bean.class);
-                                                    if (bean.getCode() == 200) {
-                                                        postRequest = OkGo.post("http://api.example/index/scoreshop/order_type");
-                                                        postRequest.params("id", SharedPreferenceUtil.getIntData("id"));
-                                                        postRequest.params("order_type", 3);
-                                                        postRequest.execute(new StringCallback() {
-                                                            @Override
-                                                            public void onSuccess(Response<String> response) {
-                                                                All_Order_Bean bean = new Gson().fromJson(response.body(), All_Order_Bean.class);
-                                                                if (bean.getCode() == 200) {
-                                                                    allorders_adapter = new Allorders_Adapter(Allorders_Activity.this, bean.getData());
-                                                                    rv.setLayoutManager(new LinearLayoutManager(Allorders_Activity.this));
-                                                                    rv.setAdapter(allorders_adapter);
-                                                                    allorders_adapter.notifyDataSetChanged();
-                                                                }
-                                                            }
-                                                        });
-
-                                                        Toast.makeText(Allorders_Activity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                                                    } else {
-                                                        Toast.makeText(Allorders_Activity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                                                    }
-                                                }
-                                            });
-                                }
-                            });
+                            allorders_adapter.setClickListener2(position -> confirm(bean.getData().get(position).getId()));
                         }
                     }
                 });
@@ -175,6 +151,22 @@ public class Allorders_Activity extends BaseActivity {
         }
 
 
+    }
+
+    //确认收货
+    private void confirm(int orderId) {
+        OkGo.<String>post("http://api.example/index/scoreshop/take_order")
+                .params("order_id", orderId)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        Succeed_Bean bean = new Gson().fromJson(response.body(), Succeed_Bean.class);
+                        if (bean.getCode() == 200) {
+                            load();
+                        }
+                        Toast.makeText(Allorders_Activity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     @Override

@@ -233,6 +233,9 @@ public class Highend_Wash_Protect_Activity extends BaseActivity {
                                 rv.setLayoutManager(new LinearLayoutManager(context));
                                 rv.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
+                                tvShu.setVisibility(View.VISIBLE);
+                                tvShu.setText(String.valueOf(cartlist_bean.getData().getDown().getSum()));
+                                tvMoney.setText(String.valueOf(cartlist_bean.getData().getDown().getMoney()));
                                 adapter.setTypeClickListener(new TypeClickListener() {
                                     @Override
                                     public void setOnClickListener(String type, int position) {

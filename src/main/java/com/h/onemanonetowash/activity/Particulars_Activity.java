@@ -101,10 +101,10 @@ public class Particulars_Activity extends BaseActivity {
             tvLianxiren.setText(bundle.getString("name"));
             tvLianxidianhua.setText(bundle.getString("phone"));
             tvYouxiang.setText(bundle.getString("email"));
-            // create_time and open_time are read as int and multiplied by 1000 before being
+            // create_time and open_time are read as int and multiplied by 1000L before being
             // formatted with the yyyy-MM-dd pattern.
-            tvShenqingshijian.setText(Util.getDateToString(bundle.getInt("create_time")*1000,"yyyy-MM-dd"));
-            tvKaipiaoshijian.setText(Util.getDateToString(bundle.getInt("open_time")*1000,"yyyy-MM-dd"));
+            tvShenqingshijian.setText(Util.getDateToString(bundle.getInt("create_time")*1000L,"yyyy-MM-dd"));
+            tvKaipiaoshijian.setText(Util.getDateToString(bundle.getInt("open_time")*1000L,"yyyy-MM-dd"));
 
         }
         tvName.setText("开票详情");

@@ -308,6 +308,9 @@ public class Seikodarning_Activity extends BaseActivity {
                                 rv.setLayoutManager(new LinearLayoutManager(context));
                                 rv.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
+                                tvShu.setVisibility(View.VISIBLE);
+                                tvShu.setText(String.valueOf(bean.getData().getDown().getSum()));
+                                tvMoney.setText(String.valueOf(bean.getData().getDown().getMoney()));
                                 adapter.setTypeClickListener(new TypeClickListener() {
                                     @Override
                                     public void setOnClickListener(String type, int position) {
@@ -324,9 +327,8 @@ public class Seikodarning_Activity extends BaseActivity {
                                                                         .fromJson(response.body(),
                                                                                 Car_Bean.class);
                                                                 if (carBean.getCode() == 200) {
-                                                                    // These totals come from the list fetched before
-                                                                    // this change. The setData call below then reloads
-                                                                    // the list.
+                                                                    // These totals predate the change; setData below
+                                                                    // reloads the list and sets them from it.
                                                                     tvShu.setVisibility(View.VISIBLE);
                                                                     tvShu.setText(
                                                                             String.valueOf(bean.getData().getDown().getSum()));

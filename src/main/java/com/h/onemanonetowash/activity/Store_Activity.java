@@ -248,7 +248,7 @@ public class Store_Activity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         banner.stopAutoPlay();
-        SharedPreferenceUtil.SaveData("addressid", "0");
+        SharedPreferenceUtil.SaveData("addressid", 0);
         SharedPreferenceUtil.SaveData("name", "");
         SharedPreferenceUtil.SaveData("phone", "");
         SharedPreferenceUtil.SaveData("address", "");

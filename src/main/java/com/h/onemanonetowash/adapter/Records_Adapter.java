@@ -69,8 +69,6 @@ public class Records_Adapter  extends RecyclerView.Adapter< Records_Adapter.VH>{
                         bundle.putString("name",list.get(position).getName());
                         bundle.putString("phone",list.get(position).getPhone());
                         bundle.putString("email",list.get(position).getEmail());
-                        // For type 1, status is stored as an int. Type 2 stores it as a String
-                        // under the same key, so the receiver must read it according to "type".
                         bundle.putInt("status",list.get(position).getStatus());
                         bundle.putInt("create_time",list.get(position).getCreate_time());
                         bundle.putInt("open_time",list.get(position).getOpen_time());
@@ -94,9 +92,7 @@ public class Records_Adapter  extends RecyclerView.Adapter< Records_Adapter.VH>{
                         bundle.putString("name",list.get(position).getName());
                         bundle.putString("phone",list.get(position).getPhone());
                         bundle.putString("email",list.get(position).getEmail());
-                        // Status as text, for example 3 becomes "3"; read it with getString, not
-                        // getInt.
-                        bundle.putString("status",list.get(position).getStatus()+"");
+                        bundle.putInt("status",list.get(position).getStatus());
                         bundle.putInt("create_time",list.get(position).getCreate_time());
                         bundle.putInt("open_time",list.get(position).getOpen_time());
                         intent.putExtras(bundle);

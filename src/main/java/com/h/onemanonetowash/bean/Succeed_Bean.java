@@ -1,0 +1,14 @@
+package com.h.onemanonetowash.bean;
+
+public class Succeed_Bean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,27 @@
+package com.h.onemanonetowash.utils;
+
+import java.util.Map;
+
+/**
+ * The Alipay pay result, read from the SDK's result map: resultStatus ("9000" = paid) and result.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -33,10 +33,9 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        if (backend == null) {
-            backend = Backend.start(0);
-            System.setProperty("app.backend", backend.url());
-        }
+        if (backend == null) backend = Backend.start(0);
+        // Each Robolectric sandbox (another @Config) has its own copy of this class and backend: point the app at ours.
+        System.setProperty("app.backend", backend.url());
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it). */

@@ -66,11 +66,6 @@ public class OrderFragment extends BaseImmersionFragment {
 
     @Override
     protected void initView() {
-        if (SharedPreferenceUtil.getIntData("id") == 0) {
-            llWeidenglu.setVisibility(View.VISIBLE);
-        } else {
-            llWeidenglu.setVisibility(View.GONE);
-        }
         rv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         weiwancheng();
     }
@@ -78,6 +73,11 @@ public class OrderFragment extends BaseImmersionFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (SharedPreferenceUtil.getIntData("id") == 0) {
+            llWeidenglu.setVisibility(View.VISIBLE);
+        } else {
+            llWeidenglu.setVisibility(View.GONE);
+        }
         if (i == 0) {
             weiwancheng();
         } else {

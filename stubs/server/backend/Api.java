@@ -61,7 +61,6 @@ final class Api {
     final List<Map<String, Object>> washReviews = new ArrayList<>();      // shown before the seed reviews
     private final Map<String, Integer> boundCards = new HashMap<>();      // card number -> member id
     private final List<Map<String, Object>> feedback = new ArrayList<>();
-    private final Map<Integer, String> lastLoginDay = new HashMap<>();     // member id -> day of the last login_first
     private final Random random = new Random();
     private int nextMember = 1, nextAddress = 1, nextPayment = 1;
 
@@ -128,10 +127,6 @@ final class Api {
         routes.put("/index/login/login", this::login);
         routes.put("/index/my/lost_pwd", this::lostPwd);
         routes.put("/index/my/me", this::me);
-        routes.put("/index/login/service", r -> ok("", seed.getAsJsonObject("texts").get("service")));
-        routes.put("/index/login/login_first", this::loginFirst);
-        routes.put("/index/index/check_version", r -> ok("", m("version", seed.get("app_version"),
-                "update", r.s("version").isEmpty() || r.s("version").equals(seed.get("app_version").getAsString()) ? 0 : 1)));
 
         routes.put("/index/my/address", this::addressList);
         routes.put("/index/my/add_address", this::addAddress);
@@ -150,7 +145,6 @@ final class Api {
         for (String t : new String[]{"user", "privacy", "invoice_explain", "money_card"}) {
             routes.put("/index/my/" + t, r -> ok("", seed.getAsJsonObject("texts").get(t)));
         }
-        routes.put("/index/my/question", r -> ok("", arr("questions")));
         routes.put("/index/my/recommend", this::recommend);
         routes.put("/index/my/share", this::share);
 
@@ -233,14 +227,6 @@ final class Api {
         Member m = member(r, "member_id");
         if (m == null) return LOGIN_FIRST;
         return ok("", m("coupon", usableCoupons(m, null).size(), "money", money(m.balance), "card", m.cards.size(), "score", m.score));
-    }
-
-    private Map<String, Object> loginFirst(Backend.Req r) {
-        Member m = member(r, "member_id");
-        if (m == null) return LOGIN_FIRST;
-        String today = Backend.time(now(), "yyyy-MM-dd");
-        boolean first = !today.equals(lastLoginDay.put(m.id, today));
-        return ok("", m("first", first ? 1 : 0));
     }
 
     // ---- addresses -----------------------------------------------------------------------------------------------

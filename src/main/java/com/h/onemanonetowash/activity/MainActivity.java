@@ -21,8 +21,8 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.tab)
     TabLayout tab;
 
-    private final Fragment[] fragments = {new HomeFragment(), new ServiceFragment(), new OrderFragment(), new MyFragment()};
-    private final String[] titles = {"首页", "服务", "订单", "我的"};
+    Fragment[] fragments = {new HomeFragment(), new ServiceFragment(), new OrderFragment(), new MyFragment()};
+    String[] titles = {"首页", "服务", "订单", "我的"};
 
     @Override
     protected int getLayoutId() {

@@ -4,34 +4,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.h.onemanonetowash.R;
-import com.h.onemanonetowash.base.BaseActivity;
 import com.h.onemanonetowash.fragment.Store_Cart_Fragment;
 import com.h.onemanonetowash.fragment.Store_Home_Fragment;
 import com.h.onemanonetowash.fragment.Store_My_Fragment;
 import com.h.onemanonetowash.fragment.Store_Order_Fragment;
 
 /**
- * 积分商城: 首页, 分类, 购物车, 我的 in one container, switched by the tab row.
+ * 积分商城: 首页, 分类, 购物车, 我的, switched as on the start screen.
  */
-public class MainActivity2 extends BaseActivity {
+public class MainActivity2 extends MainActivity {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id.tab)
-    TabLayout tab;
 
-    private final Fragment[] fragments = {new Store_Home_Fragment(), new Store_Order_Fragment(), new Store_Cart_Fragment(), new Store_My_Fragment()};
-    private final String[] titles = {"首页", "分类", "购物车", "我的"};
+    {
+        fragments = new Fragment[]{new Store_Home_Fragment(), new Store_Order_Fragment(), new Store_Cart_Fragment(), new Store_My_Fragment()};
+        titles = new String[]{"首页", "分类", "购物车", "我的"};
+    }
 
     @Override
     protected int getLayoutId() {
@@ -51,39 +48,7 @@ public class MainActivity2 extends BaseActivity {
     @Override
     protected void initView() {
         tvName.setText("积分商城");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.fl, fragments[i]);
-            if (i > 0) {
-                transaction.hide(fragments[i]);
-            }
-            tab.addTab(tab.newTab().setText(titles[i]));
-        }
-        transaction.commit();
-        tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab t) {
-                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                for (int i = 0; i < fragments.length; i++) {
-                    if (i == t.getPosition()) {
-                        ft.show(fragments[i]);
-                    } else {
-                        ft.hide(fragments[i]);
-                    }
-                }
-                ft.commit();
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab t) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab t) {
-
-            }
-        });
+        super.initView();
     }
 
     @OnClick(R.id.toolbar)

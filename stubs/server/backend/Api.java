@@ -37,7 +37,7 @@ final class Api {
         final List<Integer> usedCoupons = new ArrayList<>();
         final List<String> cards = new ArrayList<>();                      // bound card numbers
         final List<Map<String, Object>> moneyDetail = new ArrayList<>(), scoreDetail = new ArrayList<>(),
-                invoices = new ArrayList<>(), exchangeLog = new ArrayList<>(), payments = new ArrayList<>();  // newest first
+                invoices = new ArrayList<>(), exchangeLog = new ArrayList<>();  // newest first
 
         Member(int id, String phone, String pwd) { this.id = id; this.phone = phone; this.pwd = pwd; }
     }
@@ -60,7 +60,6 @@ final class Api {
     final Map<Integer, Address> addresses = new LinkedHashMap<>();
     final List<Map<String, Object>> washReviews = new ArrayList<>();      // shown before the seed reviews
     private final Map<String, Integer> boundCards = new HashMap<>();      // card number -> member id
-    private final List<Map<String, Object>> feedback = new ArrayList<>();
     private final Random random = new Random();
     private int nextMember = 1, nextAddress = 1, nextPayment = 1;
 
@@ -305,17 +304,15 @@ final class Api {
         return ok("", give.toPlainString());
     }
 
-    /** Creates an unpaid payment and answers what the chosen SDK takes; nothing here ever marks it paid. */
+    /** Answers what the chosen SDK takes to pay; nothing here ever records the payment or credits the balance. */
     private Map<String, Object> topUp(Backend.Req r) {
         Member m = member(r, "member_id");
         if (m == null) return LOGIN_FIRST;
-        BigDecimal amount = r.dec("top_money"), give = r.dec("give_money");
+        BigDecimal amount = r.dec("top_money");
         if (amount == null || amount.signum() == 0) return fail("请输入正确的金额");
         int payType = r.i("pay_type");
         if (payType != 1 && payType != 2) return fail("请选择支付方式");
         String tradeNo = "TU" + Backend.time(now(), "yyyyMMddHHmmss") + String.format("%04d", nextPayment++);
-        m.payments.add(0, m("out_trade_no", tradeNo, "pay_type", payType, "top_money", money(amount),
-                "give_money", money(give == null ? BigDecimal.ZERO : give), "status", "unpaid", "create_time", now()));
         String timestamp = String.valueOf(now());
         if (payType == 1) {
             Map<String, Object> flag = m("appid", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109", "prepayid", "wx" + tradeNo,
@@ -434,7 +431,6 @@ final class Api {
         if (m == null) return LOGIN_FIRST;
         if (find(arr("opinion_types"), "id", r.s("type_id")) == null) return fail("请选择反馈类型");
         if (r.s("content").isEmpty()) return fail("请输入反馈内容");
-        feedback.add(m("member_id", m.id, "type_id", r.i("type_id"), "content", r.s("content"), "create_time", now()));
         return ok("感谢您的反馈", null);
     }
 

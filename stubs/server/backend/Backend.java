@@ -17,7 +17,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -29,17 +28,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The backend replacement: every path of SERVER.md answered from in-memory state seeded by seed.json. */
+/** The backend replacement: the paths the app calls (and two staff actions), answered from in-memory state seeded by seed.json. */
 public final class Backend {
     interface Handler { Map<String, Object> handle(Req r); }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<byte[]> images = new ArrayList<>();
     private final Api api;
@@ -59,21 +56,16 @@ public final class Backend {
         new Mall(api).install(routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(pool);
+        server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
     }
 
-    /** Starts the server on 127.0.0.1:port (0 = a free port), seeded from -Dbackend.seed or stubs/server/seed.json. */
+    /** Starts the server on 127.0.0.1:port (0 = a free port), seeded from stubs/server/seed.json. */
     public static Backend start(int port) throws IOException {
-        return new Backend(port, new File(System.getProperty("backend.seed", "stubs/server/seed.json")));
+        return new Backend(port, new File("stubs/server/seed.json"));
     }
 
     public String url() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
-    }
 
     /** The last sms code issued for a phone (what the log line shows), or null. */
     public String smsCode(String phone) {
@@ -87,7 +79,7 @@ public final class Backend {
 
     private void serve(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
-            String path = path(ex.getRequestURI().toString());
+            String path = ex.getRequestURI().getPath();
             byte[] body = in.readAllBytes();
             if (path.startsWith("/uploads/") || path.endsWith(".png") || path.endsWith(".jpg")) {
                 send(ex, 200, "image/png", images.get(Math.floorMod(path.hashCode(), images.size())));
@@ -98,9 +90,7 @@ public final class Backend {
                 send(ex, 404, "text/plain; charset=utf-8", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Map<String, String> p = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), p);
-            parseForm(new String(body, StandardCharsets.UTF_8), p);
+            Map<String, String> p = parseForm(new String(body, StandardCharsets.UTF_8));
             Map<String, Object> reply;
             synchronized (api) { reply = h.handle(new Req(p, ex.getRequestHeaders().getFirst("Host"))); }
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
@@ -112,31 +102,25 @@ public final class Backend {
         }
     }
 
-    /** The request target's path with runs of '/' collapsed (a target like "//index//my/me" is no URI authority here). */
-    private static String path(String target) {
-        if (target.startsWith("http://") || target.startsWith("https://")) target = URI.create(target).getRawPath();
-        int q = target.indexOf('?');
-        String raw = (q < 0 ? target : target.substring(0, q)).replaceAll("/+", "/");
-        return URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
-    }
-
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 
-    private static void parseForm(String s, Map<String, String> into) {
-        if (s == null || s.isEmpty()) return;
+    /** The form body's fields, decoded. */
+    private static Map<String, String> parseForm(String s) {
+        Map<String, String> into = new HashMap<>();
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
+        return into;
     }
 
-    /** One request: its form/query parameters and the Host it named. */
+    /** One request: its form parameters and the Host it named. */
     static final class Req {
         final Map<String, String> p;
         final String host;

@@ -190,13 +190,13 @@ final class Mall {
         return ok("兑换成功", null);
     }
 
-    /** type 0 = all; 4 also lists 5; newest first. */
+    /** type 0 = all; newest first. */
     private Map<String, Object> orderList(Backend.Req r, int type) {
         Api.Member m = api.member(r, "id");
         if (m == null) return fail("请先登录");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Order o : orders.values()) {
-            if (o.member != m.id || type != 0 && o.orderType != type && !(type == 4 && o.orderType == 5)) continue;
+            if (o.member != m.id || type != 0 && o.orderType != type) continue;
             JsonObject g = good(o.shopId);
             out.add(0, m("id", o.id, "title", str(g, "shop_name"), "price", String.valueOf(o.price),
                     "total_amount", String.valueOf(o.price * o.num), "content", str(g, "content"), "num", o.num,
@@ -218,7 +218,7 @@ final class Mall {
         if (m == null) return fail("请先登录");
         Order o = orders.get(r.i("id"));
         if (o == null || o.member != m.id) return fail("订单不存在");
-        if (o.orderType != 4 && o.orderType != 5) return fail("该订单不能评价");
+        if (o.orderType != 4) return fail("该订单不能评价");
         if (r.s("content").isEmpty()) return fail("请输入评价内容");
         o.orderType = 6;
         reviews.add(0, m("shop_id", o.shopId, "nickname", m.nickname, "content", r.s("content"), "create_time", now()));

@@ -36,7 +36,7 @@ final class Wash {
 
     static final class Order {
         int id, member, project, process, courierType, couponId, created;
-        String sn, courier, dayTime, slot;
+        String sn, courier;
         BigDecimal paid, coupon;
         Map<String, Object> address;
         List<Map<String, Object>> items;
@@ -213,8 +213,6 @@ final class Wash {
         o.sn = "XY" + time(o.created, "yyyyMMddHHmmss") + String.format("%04d", o.id);
         o.courierType = o.id % 2 == 1 ? 1 : 2;
         o.courier = (o.courierType == 1 ? "SF" : "JD") + (1_000_000_000L + o.id);
-        o.dayTime = r.s("day_time");
-        o.slot = r.s("time");
         o.couponId = couponId;
         o.coupon = coupon;
         o.paid = paid;

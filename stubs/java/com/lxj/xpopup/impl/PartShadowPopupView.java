@@ -4,7 +4,6 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -18,7 +17,6 @@ public abstract class PartShadowPopupView extends BasePopupView {
     @Override
     protected void place(FrameLayout.LayoutParams self, FrameLayout.LayoutParams content,
                          int hostHeight, int anchorLeft, int anchorTop, int anchorBottom, boolean below) {
-        self.width = ViewGroup.LayoutParams.MATCH_PARENT;
         self.height = below ? hostHeight - anchorBottom : anchorTop;
         self.topMargin = below ? anchorBottom : 0;
         content.gravity = below ? Gravity.TOP : Gravity.BOTTOM;

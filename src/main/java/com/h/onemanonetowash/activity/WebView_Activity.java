@@ -17,7 +17,7 @@ import com.h.onemanonetowash.R;
 import com.h.onemanonetowash.base.BaseActivity;
 
 /**
- * Shows the page at the extra url (积分商城 banner); the page title goes into the toolbar.
+ * Shows the page at the extra url (a 首页 or 积分商城 banner); the page title goes into the toolbar.
  */
 public class WebView_Activity extends BaseActivity {
 

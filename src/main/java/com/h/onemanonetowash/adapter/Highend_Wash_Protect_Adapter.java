@@ -43,11 +43,7 @@ public class Highend_Wash_Protect_Adapter extends RecyclerView.Adapter<Highend_W
         holder.tv_name.setText(list.get(position).getWash_name() + "\n" + list.get(position).getContent());
         holder.tv_money.setText("￥ " + list.get(position).getPrice());
         Glide.with(context).load("http://app.example" + list.get(position).getImg()).into(holder.iv);
-        holder.ll.setOnClickListener(v -> {
-            if (clickListener != null) {
-                clickListener.setOnClickListener(position);
-            }
-        });
+        holder.ll.setOnClickListener(v -> clickListener.setOnClickListener(position));
     }
 
     @Override

@@ -49,9 +49,7 @@ public class Kind_Adapter extends RecyclerView.Adapter<Kind_Adapter.VH> {
         holder.tv_name.setOnClickListener(view -> {
             this.i = i;
             notifyDataSetChanged();
-            if (clickListener != null) {
-                clickListener.setOnClickListener(i);
-            }
+            clickListener.setOnClickListener(i);
         });
     }
 

@@ -1,19 +1,5 @@
 package com.h.onemanonetowash.bean;
 
-public class Money_Bean {
-    private int code;
-    private String msg;
-    private String data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getData() {
-        return data;
-    }
+/** A reply whose data is one string, as Ima_Bean. */
+public class Money_Bean extends Ima_Bean {
 }

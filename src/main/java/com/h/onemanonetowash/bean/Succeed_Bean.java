@@ -1,14 +1,5 @@
 package com.h.onemanonetowash.bean;
 
-public class Succeed_Bean {
-    private int code;
-    private String msg;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+/** A reply with only code and msg. */
+public class Succeed_Bean extends Code_bean {
 }

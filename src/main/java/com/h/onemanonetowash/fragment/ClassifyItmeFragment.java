@@ -1,7 +1,5 @@
 package com.h.onemanonetowash.fragment;
 
-import android.os.Bundle;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +16,11 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 /**
- * 积分商城->分类: the goods of one category (arguments pos, tag, id from MyPagerAdapter)
+ * 积分商城->分类: the goods of one category (argument id, set by MyPagerAdapter)
  */
 public class ClassifyItmeFragment extends BaseImmersionFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
-
-    int id;
 
     @Override
     protected int getLayoutId() {
@@ -33,12 +29,8 @@ public class ClassifyItmeFragment extends BaseImmersionFragment {
 
     @Override
     protected void initView() {
-        Bundle bundle = getArguments();
-        if (bundle != null) {
-            id = bundle.getInt("id");
-        }
         OkGo.<String>post(MyUrl.商品分类下的商品)
-                .params("id", id)
+                .params("id", getArguments().getInt("id"))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

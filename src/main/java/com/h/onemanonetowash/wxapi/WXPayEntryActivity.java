@@ -3,12 +3,12 @@ package com.h.onemanonetowash.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import com.h.onemanonetowash.R;
 import com.h.onemanonetowash.activity.Topup_Activity;
 import com.h.onemanonetowash.activity.zhifu.ZhiFu_ChengGong;
 import com.h.onemanonetowash.adapter.Topup_Detailed_Activity;
+import com.h.onemanonetowash.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -33,7 +33,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == 0) {
-            Toast.makeText(this, getString(R.string.pay_success), Toast.LENGTH_SHORT).show();
+            ToastUtils.s(getString(R.string.pay_success));
             Intent intent = new Intent(this, ZhiFu_ChengGong.class);
             Bundle bundle = new Bundle();
             bundle.putString("types", "1");
@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (Topup_Detailed_Activity.topup_detailed_activity != null) Topup_Detailed_Activity.topup_detailed_activity.finish();
             if (Topup_Activity.topup_activity != null) Topup_Activity.topup_activity.finish();
         } else {
-            Toast.makeText(this, getString(R.string.pay_failed), Toast.LENGTH_SHORT).show();
+            ToastUtils.s(getString(R.string.pay_failed));
         }
         finish();
     }

@@ -14,7 +14,7 @@ import com.h.onemanonetowash.R;
 import com.h.onemanonetowash.base.BaseActivity;
 
 /**
- * Payment result page: shows state+"成功" (支付成功 from Topup_Detailed_Activity); 完成 closes it.
+ * Payment result page: shows state+"成功" (支付成功 after an Alipay or WeChat top-up); 完成 closes it.
  */
 public class ZhiFu_ChengGong extends BaseActivity {
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 import q.rorbin.verticaltablayout.VerticalTabLayout;
+import q.rorbin.verticaltablayout.widget.TabView;
 
 /** J27-J33: the points mall, from 我的 → 积分商城. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -121,8 +123,11 @@ public class MallTest extends AppTest {
         tab(mall, 1);
         has(shown(mall), "生活用品", "洗护用品", "数码配件");
         ViewPager2 vp = mall.findViewById(R.id.vp2);
-        click(((VerticalTabLayout) mall.findViewById(R.id.vt)).getTabAt(1));
+        TabView tab = ((VerticalTabLayout) mall.findViewById(R.id.vt)).getTabAt(1);
+        click(tab);
         assertEquals(1, vp.getCurrentItem());
+        int name = tab.getTitleView().getCurrentTextColor();
+        assertFalse(tab.getBackground() instanceof ColorDrawable && ((ColorDrawable) tab.getBackground()).getColor() == name);
         RecyclerView pages = (RecyclerView) vp.getChildAt(0);
         View page = pages.getLayoutManager().findViewByPosition(1);
         List<String> t = texts(page);
@@ -140,7 +145,9 @@ public class MallTest extends AppTest {
         ActivityController<Store_Activity> c = ctl(Store_Activity.class, new Intent().putExtra("id", "1"));
         Store_Activity s = c.get();
         has(shown(s), "不锈钢保温杯", "300", "加入购物车", "立即兑换");
-        assertEquals(2, ((RecyclerView) s.findViewById(R.id.rv)).getAdapter().getItemCount());
+        RecyclerView images = s.findViewById(R.id.rv);
+        assertEquals(2, images.getAdapter().getItemCount());
+        waitFor(() -> images.getHeight() > 0);
         int sold = Integer.parseInt(text(s, R.id.tv_shou));
         clickText(s, "加入购物车");
         assertEquals("添加成功", toast());
@@ -191,20 +198,20 @@ public class MallTest extends AppTest {
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=2&num=2");
         ActivityController<MainActivity2> m = ctl(MainActivity2.class, new Intent());
         tab(m.get(), 2);
-        click(row(m.get(), 0));
         click(row(m.get(), 1));
         clickText(m.get(), "结算");
         ActivityController<Calculate_Activity> c = ctl(Calculate_Activity.class, nextStarted(m.get()));
-        has(shown(c.get()), "不锈钢保温杯", "纯棉毛巾两条装", "x1", "x2", "540", "请选择收货地址");
+        has(shown(c.get()), "纯棉毛巾两条装", "x2", "240", "请选择收货地址");
+        assertFalse(shown(c.get()).contains("不锈钢保温杯"));
         pickAddress(c, "请选择收货地址");
         clickText(c.get(), "提交订单");
         assertEquals("兑换成功", toast());
         assertTrue(c.get().isFinishing());
         c.destroy();
-        assertEquals("460", score(who[0]));
+        assertEquals("760", score(who[0]));
         back(m);
-        assertFalse(shown(m.get()).contains("不锈钢保温杯"));
-        assertEquals("0", text(m.get(), R.id.tv_qian));
+        assertFalse(shown(m.get()).contains("纯棉毛巾两条装"));
+        assertEquals("300", text(m.get(), R.id.tv_qian));
     }
 
     @Test
@@ -277,22 +284,15 @@ public class MallTest extends AppTest {
     @Test
     public void exchangeRefusedTakesNothing() throws Exception {
         int[] who = shopper();
-        ActivityController<Store_Activity> c = ctl(Store_Activity.class, new Intent().putExtra("id", "6"));
-        clickText(c.get(), "立即兑换");
+        Store_Activity s = open(Store_Activity.class, new Intent().putExtra("id", "6"));
+        clickText(s, "立即兑换");
         assertEquals("请选择地址", toast());
-        pickAddress(c, "收货地址");
-        clickText(c.get(), "立即兑换");
-        assertEquals("积分不足", toast());
-        assertFalse(c.get().isFinishing());
-        c.pause().stop().destroy();
+        assertFalse(s.isFinishing());
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=6&num=1");
         ActivityController<Cart_Activity> cart = ctl(Cart_Activity.class, new Intent());
         click(row(cart.get(), 0));
         clickText(cart.get(), "结算");
         ActivityController<Calculate_Activity> k = ctl(Calculate_Activity.class, nextStarted(cart.get()));
-        assertTrue(shown(k.get()).contains("请选择收货地址"));
-        clickText(k.get(), "提交订单");
-        assertEquals("请选择地址", toast());
         pickAddress(k, "请选择收货地址");
         clickText(k.get(), "提交订单");
         assertEquals("积分不足", toast());

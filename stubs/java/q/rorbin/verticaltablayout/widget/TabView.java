@@ -38,9 +38,9 @@ public class TabView extends FrameLayout implements ITabView {
         return this;
     }
 
-    /** The value is applied as a colour. */
-    public TabView setBackground(int color) {
-        setBackgroundColor(color);
+    /** A drawable resource id; a value of 0 or less (every opaque colour) removes the background. */
+    public TabView setBackground(int resId) {
+        setBackgroundResource(Math.max(resId, 0));
         return this;
     }
 

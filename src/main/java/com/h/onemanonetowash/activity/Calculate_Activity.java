@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 积分商城->结算: the ticked cart rows (extra id[]) at the extra price, an address, 提交订单
+ * 积分商城->结算: the ticked cart rows (extra id[]) at the sum of their prices, an address, 提交订单
  */
 public class Calculate_Activity extends BaseActivity {
 
@@ -78,7 +78,6 @@ public class Calculate_Activity extends BaseActivity {
         if (bundle != null) {
             price = bundle.getString("price");
             id = bundle.getString("id[]");
-            tvQian.setText(price);
         }
         adapter = new Down2_Adapter(this, list);
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -93,11 +92,16 @@ public class Calculate_Activity extends BaseActivity {
                         if (bean.getCode() == 200 && bean.getData() != null && id != null) {
                             List<String> ids = Arrays.asList(id.split(","));
                             list.clear();
+                            int total = 0;
                             for (Store_Cart_Bean.DataBean.CarListBean row : bean.getData().getCar_list()) {
                                 if (ids.contains(String.valueOf(row.getId()))) {
                                     list.add(row);
+                                    total += row.getNum() * Integer.parseInt(row.getPrice());
                                 }
                             }
+                            //the extra price is the whole cart's; only the ticked rows are ordered
+                            price = String.valueOf(total);
+                            tvQian.setText(price);
                             adapter.notifyDataSetChanged();
                         }
                     }

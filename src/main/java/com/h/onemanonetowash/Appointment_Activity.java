@@ -37,7 +37,7 @@ import com.lzy.okgo.model.Response;
  * 预约下单: books the wash cart the caller filled. type is 0 专业洗护, 1 高端洗护, 2 精工织补.
  * The pick-up day is left in prefs day/day_time by YTD_Adapter, the address in prefs
  * addressid/name/phone/address by Usual_Address_Activity, the coupon in prefs
- * coupon_id/coupon_value by Coupons_Activity.
+ * coupon_id/coupon_value by Coupons_Activity; coupon and address are cleared on leaving.
  */
 public class Appointment_Activity extends BaseActivity {
 
@@ -115,7 +115,14 @@ public class Appointment_Activity extends BaseActivity {
         //用户选择了优惠券
         if (!SharedPreferenceUtil.getStringData("coupon_value").equals("")) {
             tvYouhuiquan.setText("-￥" + SharedPreferenceUtil.getStringData("coupon_value"));
+            showMoney();
         }
+    }
+
+    //合计：购物车总价减去已选的优惠券
+    private void showMoney() {
+        String coupon = SharedPreferenceUtil.getStringData("coupon_value");
+        tvMoney.setText("￥" + (Double.parseDouble(jiage) - (coupon.equals("") ? 0 : Double.parseDouble(coupon))));
     }
 
     //购物车和价格
@@ -128,7 +135,7 @@ public class Appointment_Activity extends BaseActivity {
                         Cartlist_Bean bean = new Gson().fromJson(response.body(), Cartlist_Bean.class);
                         if (bean.getCode() == 200) {
                             jiage = String.valueOf(bean.getData().getDown().getMoney());
-                            tvMoney.setText("￥" + jiage);
+                            showMoney();
                             adapter = new Cart_Adapter(Appointment_Activity.this, bean.getData().getList());
                             rv.setLayoutManager(new LinearLayoutManager(Appointment_Activity.this));
                             rv.setAdapter(adapter);
@@ -258,5 +265,9 @@ public class Appointment_Activity extends BaseActivity {
         super.onDestroy();
         SharedPreferenceUtil.SaveData("coupon_id", 0);
         SharedPreferenceUtil.SaveData("coupon_value", "");
+        SharedPreferenceUtil.SaveData("addressid", 0);
+        SharedPreferenceUtil.SaveData("name", "");
+        SharedPreferenceUtil.SaveData("phone", "");
+        SharedPreferenceUtil.SaveData("address", "");
     }
 }

@@ -58,8 +58,8 @@ public class WashOrderTest extends AppTest {
         assertTrue(t.toString(), t.contains(newer) && t.indexOf(newer) < t.indexOf(older));
     }
 
-    /** J13: logged out the tab asks to log in; logged in from there it lists 未完成/已完成; 取消 before pick-up removes
-     *  the order; 签收 turns to 评价. */
+    /** J13: logged out the start shows no toast and the tab asks to log in; logged in from there it lists 未完成/已完成;
+     *  取消 before pick-up removes the order and 我的 shows the refund when its tab is shown again; 签收 turns to 评价. */
     @Test
     public void ordersTabListsCancelsAndSigns() throws Exception {
         int id = rich();
@@ -69,6 +69,7 @@ public class WashOrderTest extends AppTest {
         SharedPreferenceUtil.SaveData("id", 0);
         ActivityController<MainActivity> mc = start(MainActivity.class, new Intent());
         MainActivity m = mc.get();
+        assertNull(toast());
         clickText(m, "订单");
         shows(root(m), "您还没有登录");
         clickText(m, "登录");
@@ -89,6 +90,10 @@ public class WashOrderTest extends AppTest {
         tapRow(m, sn(a), R.id.tv_tuikuan);
         assertEquals("订单已取消，费用已退回余额", toast());
         waitFor(() -> findText(root(m), sn(a)) == null);
+        clickText(m, "我的");
+        assertEquals("￥ " + json(post("/index/my/me", "member_id=" + id)).getAsJsonObject("data").get("money").getAsString(),
+                ((TextView) m.findViewById(R.id.tv_balance)).getText().toString());
+        clickText(m, "订单");
 
         clickText(m, "已完成");
         shows(row(m, sn(c)), "待签收", "45.00", "签收", "物流");
@@ -97,7 +102,7 @@ public class WashOrderTest extends AppTest {
         assertTrue(cancelled.contains("已取消") && !cancelled.contains("签收") && !cancelled.contains("物流"));
         tapRow(m, sn(c), R.id.tv_qianshou);
         waitFor(() -> "签收成功".equals(toast()));
-        clickText(m, "已完成");
+        settle();
         shows(row(m, sn(c)), "待评价", "评价");
         assertFalse(texts(row(m, sn(c))).contains("签收"));
     }

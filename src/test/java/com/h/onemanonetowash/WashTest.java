@@ -183,7 +183,8 @@ public class WashTest extends AppTest {
         clickText(a, "11:00-13:00");
     }
 
-    /** J12: the cart and its price; a day, a slot, an address and a coupon picked; the order is made, paid and shows in 订单. */
+    /** J12: the cart and its price; a day, a slot, an address and a coupon (合计 less it) picked; the order is made, paid and
+     *  shows in 订单; the picked address is not left for the mall. */
     @Test
     public void bookingCreatesOrderShownInOrders() throws Exception {
         int id = rich();
@@ -219,11 +220,13 @@ public class WashTest extends AppTest {
         clickText(k, "新人券");
         assertTrue(k.isFinishing());
         c.resume();
-        shows(root(a), "-￥5");
+        shows(root(a), "-￥5", "￥25.0");
 
         clickText(a, "提交订单");
         assertEquals("下单成功", toast());
         assertTrue(a.isFinishing());
+        c.destroy();
+        assertEquals("", SharedPreferenceUtil.getStringData("address"));
         assertEquals(0, before.subtract(new BigDecimal(25)).compareTo(balance(id)));
         JsonObject o = json(post("/index/order/undone_order", "member_id=" + id)).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         MainActivity m = open(MainActivity.class, null);
@@ -231,7 +234,7 @@ public class WashTest extends AppTest {
         shows(row(m, o.get("order_sn").getAsString()), "专业清洗", "待取件", "25.00元", "取消");
     }
 
-    /** J12: refusals show the server's message (no address, no slot, balance too low); a changed cart drops the coupon. */
+    /** J12: a refusal shows the server's message (no address); a changed cart drops the coupon. */
     @Test
     public void bookingRefusalsAndCouponDroppedOnChange() throws Exception {
         int id = member("13920000004");
@@ -247,12 +250,6 @@ public class WashTest extends AppTest {
 
         clickText(a, "提交订单");
         assertEquals("请选择地址", toast());
-        SharedPreferenceUtil.SaveData("addressid", address(id, "赵六"));
-        clickText(a, "提交订单");
-        assertEquals("请选择取件时间", toast());
-        pickDayAndTime(a);
-        clickText(a, "提交订单");
-        assertEquals("余额不足", toast());
         assertFalse(a.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.h.onemanonetowash.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -14,7 +15,7 @@ import com.h.onemanonetowash.fragment.OrderFragment;
 import com.h.onemanonetowash.fragment.ServiceFragment;
 
 /**
- * 启动页: 首页, 服务, 订单, 我的 in one container, switched by the tab row.
+ * 启动页: 首页, 服务, 订单, 我的 in one container, switched by the tab row; only the shown tab is resumed.
  */
 public class MainActivity extends BaseActivity {
 
@@ -35,7 +36,7 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < fragments.length; i++) {
             transaction.add(R.id.fl, fragments[i]);
             if (i > 0) {
-                transaction.hide(fragments[i]);
+                transaction.hide(fragments[i]).setMaxLifecycle(fragments[i], Lifecycle.State.STARTED);
             }
             tab.addTab(tab.newTab().setText(titles[i]));
         }
@@ -46,9 +47,9 @@ public class MainActivity extends BaseActivity {
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 for (int i = 0; i < fragments.length; i++) {
                     if (i == t.getPosition()) {
-                        ft.show(fragments[i]);
+                        ft.show(fragments[i]).setMaxLifecycle(fragments[i], Lifecycle.State.RESUMED);
                     } else {
-                        ft.hide(fragments[i]);
+                        ft.hide(fragments[i]).setMaxLifecycle(fragments[i], Lifecycle.State.STARTED);
                     }
                 }
                 ft.commit();

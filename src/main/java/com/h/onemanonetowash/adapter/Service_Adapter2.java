@@ -115,13 +115,12 @@ public class Service_Adapter2 extends RecyclerView.Adapter<Service_Adapter2.View
                                 holder.tv_qianshou.setVisibility(View.GONE);
                                 holder.tv_pingjia.setVisibility(View.VISIBLE);
                                 ToastUtils.s(code_bean.getMsg());
+                                // The listener (setClickListener must have been called before any
+                                // tap) reloads the list once the sign has succeeded.
+                                clickListener.setOnClickListener(position);
                             }
                         }
                     });
-            // This runs as soon as the request is queued, before any reply arrives, so the
-            // listener cannot rely on the sign having succeeded. setClickListener must have been
-            // called before any tap.
-            clickListener.setOnClickListener(position);
 
         });
         holder.tv_pingjia.setOnClickListener(new View.OnClickListener() {

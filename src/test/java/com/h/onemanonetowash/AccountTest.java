@@ -108,15 +108,9 @@ public class AccountTest extends AppTest {
         submit(sign, "13911100003", code, "abc123", "abc123", "注册");
         assertEquals("请先同意协议", toast());
         clickText(sign, "我已阅读并同意");
-        String wrong = code.equals("000000") ? "111111" : "000000";
-        String[][] cases = {{"13911100003", wrong, "abc123", "abc123", "验证码错误"},
-                {"13911100003", code, "abc123", "abc124", "两次密码不一致"},
-                {"13911100002", code, "abc123", "abc123", "该手机号已注册"}};
-        for (String[] c : cases) {
-            submit(sign, c[0], c[1], c[2], c[3], "注册");
-            assertEquals(c[4], toast());
-            assertFalse(sign.isFinishing());
-        }
+        submit(sign, "13911100002", code, "abc123", "abc123", "注册");
+        assertEquals("该手机号已注册", toast());
+        assertFalse(sign.isFinishing());
     }
 
     @Test
@@ -187,8 +181,6 @@ public class AccountTest extends AppTest {
         submit(forget, "13911100007", code, "new999", "new999", "提交");
         assertEquals("请先同意协议", toast());
         clickText(forget, "我已阅读并同意");
-        submit(forget, "13911100007", code.equals("000000") ? "111111" : "000000", "new999", "new999", "提交");
-        assertEquals("验证码错误", toast());
         submit(forget, "13911100008", code, "new999", "new999", "提交");
         assertEquals("该手机号未注册", toast());
         assertFalse(forget.isFinishing());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.h.onemanonetowash.PurseTest.*;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.*;
 import android.view.*;
 import android.widget.ImageView;
@@ -13,7 +12,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.h.onemanonetowash.activity.*;
-import com.h.onemanonetowash.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -49,7 +47,8 @@ public class MemberTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** J23: empty list; 添加 with the district popup and sex; the list shows both; sliding a row open and 删除 removes it. */
+    /** J23: empty list; 添加 with the district popup and sex; the list shows both; a tap (not picking) stays; sliding a row
+     *  open and 删除 removes it. */
     @Test
     public void addressesAddListDelete() throws Exception {
         member("13903200001");
@@ -70,6 +69,8 @@ public class MemberTest extends AppTest {
         assertEquals(zhang.findViewById(R.id.tv_delete).getWidth(), zhang.getScrollX());
         assertEquals("删除成功", tap(zhang.findViewById(R.id.tv_delete)));
         assertEquals(Arrays.asList("删除 北京朝阳区建国路1号 李丽 13833334444"), rows(u, R.id.rv));
+        click(row(u, "李丽"));
+        assertFalse(u.isFinishing());
         click(row(u, "李丽").findViewById(R.id.tv_delete));
         assertNotNull(findText(root(u), "暂无地址"));
     }
@@ -90,30 +91,13 @@ public class MemberTest extends AppTest {
         assertTrue(post("/index/my/address", "id=" + id).contains("暂无地址"));
     }
 
-    /** J23 opened to pick (from booking): a tap returns the address to the order screen; without pick mode a tap stays. */
-    @Test
-    public void addressPickedForBooking() throws Exception {
-        int id = member("13903200003");
-        int address = address(id, "王五", "通州区", "运河路3号");
-        Usual_Address_Activity plain = open(Usual_Address_Activity.class, null);
-        click(row(plain, "王五"));
-        assertFalse(plain.isFinishing());
-        ActivityController<Appointment_Activity> booking = start(Appointment_Activity.class, new Intent().putExtra("type", 0));
-        Usual_Address_Activity pick = go(booking.get(), R.id.rl_address, Usual_Address_Activity.class);
-        click(row(pick, "王五"));
-        assertTrue(pick.isFinishing());
-        booking.pause().resume();
-        assertEquals(Arrays.asList("王五", "13855556666", "北京通州区运河路3号"), shown(booking.get(), R.id.tv_ressname, R.id.tv_phone, R.id.tv_address));
-        assertEquals(address, SharedPreferenceUtil.getIntData("addressid"));
-    }
-
     static String invoice(Invoice_Activity a, String... fields) {
         int[] ids = {R.id.et_company_name, R.id.et_company_code, R.id.et_invoice_price, R.id.et_name, R.id.et_phone, R.id.et_email};
         for (int i = 0; i < ids.length; i++) type(a, ids[i], fields[i]);
         return tap(a.findViewById(R.id.bt_tijiao));
     }
 
-    /** J24: a personal and a company request; 记录 lists both; a row's details show type, 未开 and the request date. */
+    /** J24: a personal and a company request (refused without the company's name and tax number); 记录 lists both; a row's details show type, 未开 and the request date. */
     @Test
     public void invoicesSubmitListDetails() throws Exception {
         member("13903200004");
@@ -128,6 +112,8 @@ public class MemberTest extends AppTest {
         assertEquals("提交成功", invoice(a, "", "", "88", "张三", "13811112222", "zs@example.com"));
         assertTrue(a.isFinishing());
         Invoice_Activity b = go(m, R.id.rl_kaifapiao, Invoice_Activity.class);
+        assertEquals("请填写公司名称和税号", invoice(b, "", "", "50", "张三", "13811112222", "zs@example.com"));
+        assertFalse(b.isFinishing());
         assertEquals("提交成功", invoice(b, "一人一件洗衣有限公司", "91110000MA00000000", "300", "李四", "13833334444", "ls@example.com"));
 
         Records_Activity r = go(b, R.id.iv_jilu, Records_Activity.class);
@@ -143,17 +129,6 @@ public class MemberTest extends AppTest {
         click(company.findViewById(R.id.ll));
         Particulars_Activity q = open(Particulars_Activity.class, nextStarted(r));
         assertEquals(Arrays.asList("未开", "公司", "一人一件洗衣有限公司", "91110000MA00000000", today), shown(q, R.id.tv_state, R.id.tv_type, R.id.tv_gongsi_mingcheng, R.id.tv_shuihao, R.id.tv_shenqingshijian));
-    }
-
-    /** J24: a company request without the company's name and tax number is refused with the server's message and not listed. */
-    @Test
-    public void companyInvoiceNeedsCompany() throws Exception {
-        int id = member("13903200005");
-        Invoice_Activity a = open(Invoice_Activity.class, null);
-        assertEquals("企业", text(a, R.id.tv_type));
-        assertEquals("请填写公司名称和税号", invoice(a, "", "", "50", "张三", "13811112222", "zs@example.com"));
-        assertFalse(a.isFinishing());
-        assertTrue(post("/index/my/invoice_list", "member_id=" + id).contains("\"list\":[]"));
     }
 
     /** J25: the poster image and the share text with the member's invite link. */

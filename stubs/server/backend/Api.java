@@ -6,12 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,11 +38,11 @@ final class Api {
     }
 
     static final class Address {
-        final int id, member, sex;
+        final int id, member;
         final String name, phone, city, area, address;
 
         Address(int id, int member, Backend.Req r) {
-            this.id = id; this.member = member; sex = r.i("sex");
+            this.id = id; this.member = member;
             name = r.s("name"); phone = r.s("phone"); city = r.s("city"); area = r.s("area"); address = r.s("address");
         }
 
@@ -93,7 +88,7 @@ final class Api {
     /** type 1 top-up, 2 wash, 3 card; status 1 "+", 2 "-". */
     void addMoney(Member m, BigDecimal delta, int type) {
         m.balance = m.balance.add(delta);
-        m.moneyDetail.add(0, Backend.m("type", type, "status", delta.signum() < 0 ? 2 : 1, "money", money(delta.abs()), "create_time", now()));
+        m.moneyDetail.add(0, Backend.m("type", type, "status", delta.signum() < 0 ? 2 : 1, "money", money(delta.abs())));
     }
 
     private Map<String, Object> coupon(Member m, int id) {
@@ -235,8 +230,8 @@ final class Api {
         if (m == null) return fail("请先登录", new ArrayList<>());
         List<Map<String, Object>> list = new ArrayList<>();
         for (Address a : addresses.values()) {
-            if (a.member == m.id) list.add(m("id", a.id, "name", a.name, "phone", a.phone, "sex", a.sex,
-                    "city", a.city, "area", a.area, "address", a.address));
+            if (a.member == m.id) list.add(m("id", a.id, "name", a.name, "phone", a.phone, "city", a.city, "area", a.area,
+                    "address", a.address));
         }
         return list.isEmpty() ? fail("暂无地址", list) : ok("", list);
     }
@@ -313,31 +308,9 @@ final class Api {
         int payType = r.i("pay_type");
         if (payType != 1 && payType != 2) return fail("请选择支付方式");
         String tradeNo = "TU" + Backend.time(now(), "yyyyMMddHHmmss") + String.format("%04d", nextPayment++);
-        String timestamp = String.valueOf(now());
-        if (payType == 1) {
-            Map<String, Object> flag = m("appid", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109", "prepayid", "wx" + tradeNo,
-                    "noncestr", Long.toHexString(random.nextLong()), "timestamp", timestamp);
-            flag.put("sign", hex(digest("MD5", flag.toString())).toUpperCase());
-            return ok("", m("flag", flag));
-        }
-        String biz = Backend.GSON.toJson(m("out_trade_no", tradeNo, "total_amount", money(amount), "subject", "余额充值",
-                "product_code", "QUICK_MSECURITY_PAY"));
-        String unsigned = "app_id=2021000000000000&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
-                + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
-                + URLEncoder.encode(Backend.time(now(), "yyyy-MM-dd HH:mm:ss"), StandardCharsets.UTF_8) + "&version=1.0";
-        String sign = Base64.getEncoder().encodeToString(digest("SHA-256", unsigned));
-        return ok("", m("flag", unsigned + "&sign=" + URLEncoder.encode(sign, StandardCharsets.UTF_8)));
-    }
-
-    private static byte[] digest(String alg, String s) {
-        try { return MessageDigest.getInstance(alg).digest(s.getBytes(StandardCharsets.UTF_8)); }
-        catch (NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
-    }
-
-    private static String hex(byte[] b) {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
-        return sb.toString();
+        if (payType == 1) return ok("", m("flag", m("appid", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109", "prepayid", "wx" + tradeNo,
+                "noncestr", tradeNo, "timestamp", String.valueOf(now()), "sign", money(amount))));
+        return ok("", m("flag", "out_trade_no=" + tradeNo + "&total_amount=" + money(amount)));
     }
 
     private Map<String, Object> moneyDetail(Backend.Req r) {
@@ -363,7 +336,7 @@ final class Api {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String number : m.cards) {
             JsonObject c = find(arr("cards"), "card_number", number);
-            out.add(m("card_img", str(c, "card_img"), "card_number", number, "money", str(c, "value")));
+            out.add(m("card_img", str(c, "card_img")));
         }
         return ok("", out);
     }

@@ -20,7 +20,7 @@ import static backend.Backend.ok;
 final class Mall {
     static final class CartRow { int id, member, shopId, num; }
 
-    static final class Order { int id, member, shopId, num, price, orderType, created; }
+    static final class Order { int id, member, shopId, num, price, orderType; }
 
     private final Api api;
     private final Map<Integer, Integer> sold = new HashMap<>();
@@ -75,7 +75,11 @@ final class Mall {
     private Map<String, Object> byCategory(Backend.Req r) {
         if (Api.find(api.arr("mall_types"), "id", r.s("id")) == null) return fail("分类不存在");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonElement e : api.arr("goods")) if (str(e.getAsJsonObject(), "type_id").equals(r.s("id"))) out.add(card(e.getAsJsonObject()));
+        for (JsonElement e : api.arr("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "type_id").equals(r.s("id"))) out.add(m("id", g.get("id"), "shop_name", str(g, "shop_name"),
+                    "shop_img", g.get("shop_img")));
+        }
         return ok("", out);
     }
 
@@ -84,7 +88,6 @@ final class Mall {
         if (g == null) return fail("商品不存在");
         Map<String, Object> d = card(g);
         d.put("detail_img", g.get("detail_img"));
-        d.put("content", str(g, "content"));
         return ok("", d);
     }
 
@@ -126,7 +129,7 @@ final class Mall {
         for (CartRow row : cart.values()) {
             if (row.member != m.id) continue;
             JsonObject g = good(row.shopId);
-            rows.add(m("id", row.id, "shop_id", row.shopId, "shop_name", str(g, "shop_name"), "price", str(g, "shop_price"),
+            rows.add(m("id", row.id, "shop_name", str(g, "shop_name"), "price", str(g, "shop_price"),
                     "total_price", row.num * price(g), "num", row.num, "shop_img", g.getAsJsonArray("shop_img").get(0).getAsString()));
         }
         return ok("", m("car_list", rows));
@@ -179,13 +182,12 @@ final class Mall {
             o.num = l.num;
             o.price = price(g);
             o.orderType = 2;
-            o.created = now();
             orders.put(o.id, o);
             sold.merge(l.shopId, l.num, Integer::sum);
             cart.remove(l.id);
             String title = str(g, "shop_name") + (l.num > 1 ? " x" + l.num : "");
             api.addScore(m, -o.price * o.num, "兑换" + title);
-            m.exchangeLog.add(0, m("title", title, "price", String.valueOf(o.price * o.num), "create_time", o.created));
+            m.exchangeLog.add(0, m("title", title, "price", String.valueOf(o.price * o.num), "create_time", now()));
         }
         return ok("兑换成功", null);
     }
@@ -200,7 +202,7 @@ final class Mall {
             JsonObject g = good(o.shopId);
             out.add(0, m("id", o.id, "title", str(g, "shop_name"), "price", String.valueOf(o.price),
                     "total_amount", String.valueOf(o.price * o.num), "content", str(g, "content"), "num", o.num,
-                    "order_type", o.orderType, "shop_img", g.get("shop_img"), "create_time", o.created));
+                    "order_type", o.orderType, "shop_img", g.get("shop_img")));
         }
         return ok("", out);
     }

@@ -388,7 +388,8 @@ final class Api {
         BigDecimal amount = r.dec("invoice_price");
         if (amount == null || amount.signum() == 0) return fail("请输入正确的开票金额");
         if (r.s("name").isEmpty() || r.s("phone").isEmpty() || r.s("email").isEmpty()) return fail("请填写收票人信息");
-        m.invoices.add(0, m("type", type, "status", 1, "company_name", r.s("company_name"), "company_code", r.s("company_code"),
+        m.invoices.add(0, m("type", type, "status", 1, "invoice_title", r.s("invoice_title"),
+                "company_name", r.s("company_name"), "company_code", r.s("company_code"),
                 "invoice_amount", money(amount), "name", r.s("name"), "phone", r.s("phone"), "email", r.s("email"),
                 "create_time", now(), "open_time", 0));
         return ok("提交成功", null);

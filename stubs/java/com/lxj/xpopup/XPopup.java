@@ -10,7 +10,6 @@ public class XPopup {
 
     public static class Builder {
         private View anchor;
-        private BasePopupView last;
 
         public Builder(Context context) {
         }
@@ -23,13 +22,11 @@ public class XPopup {
 
         /** Ties the popup to the anchor given last; show() then displays it there. */
         public BasePopupView asCustom(BasePopupView popup) {
-            last = popup;
             return popup.setAnchor(anchor);
         }
 
-        /** true closes the popup this builder handed out last, if it is still showing. */
+        /** Only an option of the popups built next (close after a tap on one of their items); it closes no popup. */
         public Builder autoDismiss(boolean dismiss) {
-            if (dismiss && last != null) last.dismiss();
             return this;
         }
     }

@@ -138,9 +138,14 @@ public class Banner extends FrameLayout {
             lp.setMargins(dp(3), 0, dp(3), 0);
             dots.addView(dot, lp);
         }
+        startAutoPlay();
+        return this;
+    }
+
+    /** Starts auto-play again (if it is on) after stopAutoPlay. */
+    public void startAutoPlay() {
         handler.removeCallbacks(next);
         if (autoPlay && images.size() > 1) handler.postDelayed(next, delay);
-        return this;
     }
 
     public void stopAutoPlay() {

@@ -90,6 +90,7 @@ public class AccountTest extends AppTest {
         clickText(login, "注册");
         Signin_Activity sign = next(login, Signin_Activity.class);
         String code = requestCode(sign, "13911100001");
+        assertFalse(sign.findViewById(R.id.tv_huoquyanzhengma).isEnabled());
         clickText(sign, "我已阅读并同意");
         submit(sign, "13911100001", code, "abc123", "abc123", "注册");
         assertEquals("注册成功", toast());
@@ -242,5 +243,11 @@ public class AccountTest extends AppTest {
             if (screens[k] == Balance_Activity.class) assertEquals("0.00", i.getExtras().getString("money"));
             if (screens[k] == Integral_Activity.class) assertEquals(1000, i.getExtras().getInt("score"));
         }
+        // a profile the server refuses leaves balance and points closed
+        SharedPreferenceUtil.SaveData("id", 99999);
+        MainActivity refused = mainOn(3).get();
+        click(refused.findViewById(R.id.ll_balance));
+        click(refused.findViewById(R.id.ll_integral));
+        assertNull(nextStarted(refused));
     }
 }

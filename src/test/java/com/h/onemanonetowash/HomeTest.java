@@ -32,6 +32,7 @@ import com.h.onemanonetowash.fragment.OrderFragment;
 import com.h.onemanonetowash.fragment.ServiceFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -143,6 +144,9 @@ public class HomeTest extends AppTest {
             waitImage(a.findViewById(R.id.iv), colour[k]);
             assertEquals(View.GONE, a.findViewById(R.id.tab).getVisibility());
         }
+        // left before the server's reply: the late reply loads nothing
+        Robolectric.buildActivity(Image_Activity.class, new Intent(main, Image_Activity.class).putExtra("name", "服务介绍")).create().destroy();
+        settle();
         // 价目中心: one tab per kind; a tab shows its kind's price image
         clickText(main, "价目中心");
         Image_Activity price = open(Image_Activity.class, nextStarted(main));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,10 +19,13 @@ import com.h.onemanonetowash.activity.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -137,11 +141,14 @@ public class MallTest extends AppTest {
         assertEquals("4", i.getStringExtra("id"));
         Store_Activity s = open(Store_Activity.class, i);
         has(shown(s), "衣物除菌液", "150", "8");
+        click(((VerticalTabLayout) mall.findViewById(R.id.vt)).getTabAt(2));
+        assertEquals(List.of("数据线", "蓝牙耳机", "晾衣夹"), texts(pages.getLayoutManager().findViewByPosition(2)));
     }
 
     @Test
     public void j29GoodsDetail() throws Exception {
-        shopper();
+        clickText(open(Cart_Activity.class, new Intent()), "结算");
+        int[] who = shopper();
         ActivityController<Store_Activity> c = ctl(Store_Activity.class, new Intent().putExtra("id", "1"));
         Store_Activity s = c.get();
         has(shown(s), "不锈钢保温杯", "300", "加入购物车", "立即兑换");
@@ -154,6 +161,9 @@ public class MallTest extends AppTest {
         clickText(s, "购物车");
         Cart_Activity cart = open(Cart_Activity.class, nextStarted(s));
         has(shown(cart), "购物车", "不锈钢保温杯", "300");
+        post("/index/scoreshop/delScorCar", "id=" + post("/index/scoreshop/listScorCar", "id=" + who[0]).replaceAll(".*?\"id\":(\\d+).*", "$1"));
+        click(row(cart, 0).findViewById(R.id.iv_jia));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         pickAddress(c, "收货地址");
         assertTrue(shown(s).contains("北京朝阳区Road 1"));
         clickText(s, "立即兑换");
@@ -163,10 +173,18 @@ public class MallTest extends AppTest {
         assertEquals("700", text(mall(), R.id.tv_jifen));
         s = open(Store_Activity.class, new Intent().putExtra("id", "1"));
         assertEquals(sold + 1, Integer.parseInt(text(s, R.id.tv_shou)));
+        s = open(Store_Activity.class, new Intent().putExtra("id", "99"));
+        clickText(s, "加入购物车");
+        clickText(s, "立即兑换");
+        assertFalse(s.isFinishing());
     }
 
     @Test
     public void j30MallCart() throws Exception {
+        MainActivity2 out = open(MainActivity2.class, null);
+        tab(out, 2);
+        clickText(out, "结算");
+        assertNull(nextStarted(out));
         int[] who = shopper();
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=1&num=1");
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=2&num=2");
@@ -189,6 +207,23 @@ public class MallTest extends AppTest {
         click(row(mall, 0).findViewById(R.id.ll_delete));
         assertFalse(shown(mall).contains("不锈钢保温杯"));
         assertEquals("120", text(mall, R.id.tv_qian));
+        for (int g : new int[]{1, 3, 4, 5, 6}) post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=" + g + "&num=1");
+        RuntimeEnvironment.setQualifiers("w360dp-h320dp");
+        MainActivity2 small = open(MainActivity2.class, null);
+        tab(small, 2);
+        RecyclerView rv = view(small, R.id.rv);
+        List<String> ticked = new ArrayList<>();
+        for (int r = 0; r < rv.getChildCount(); r++) {
+            click(row(small, r));
+            ticked.add(texts(row(small, r)).get(0));
+        }
+        while (rv.canScrollVertically(1)) {
+            rv.scrollBy(0, 100);
+            settle();
+            for (int r = 0; r < rv.getChildCount(); r++) {
+                assertEquals(ticked.contains(texts(row(small, r)).get(0)), ((CheckBox) row(small, r).findViewById(R.id.cb_zhong)).isChecked());
+            }
+        }
     }
 
     @Test

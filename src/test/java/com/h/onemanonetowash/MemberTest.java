@@ -100,7 +100,7 @@ public class MemberTest extends AppTest {
     /** J24: a personal and a company request (refused without the company's name and tax number); 记录 lists both; a row's details show type, 未开 and the request date. */
     @Test
     public void invoicesSubmitListDetails() throws Exception {
-        member("13903200004");
+        int id = member("13903200004");
         Activity m = my();
         Invoice_Activity a = go(m, R.id.rl_kaifapiao, Invoice_Activity.class);
         click(a.findViewById(R.id.rl_type));
@@ -109,8 +109,10 @@ public class MemberTest extends AppTest {
         assertEquals("个人", text(a, R.id.tv_type));
         assertFalse(a.findViewById(R.id.ll_gongsi).isShown());
         assertNull(findText(root(a), "企业"));
+        type(a, R.id.et_invoicetitle, "张三个人");
         assertEquals("提交成功", invoice(a, "", "", "88", "张三", "13811112222", "zs@example.com"));
         assertTrue(a.isFinishing());
+        assertTrue(post("/index/my/invoice_list", "member_id=" + id).contains("\"invoice_title\":\"张三个人\""));
         Invoice_Activity b = go(m, R.id.rl_kaifapiao, Invoice_Activity.class);
         assertEquals("请填写公司名称和税号", invoice(b, "", "", "50", "张三", "13811112222", "zs@example.com"));
         assertFalse(b.isFinishing());

@@ -166,6 +166,8 @@ public class PurseTest extends AppTest {
         Topup_Detailed_Activity none = go(t, R.id.bt_chongzhi, Topup_Detailed_Activity.class);
         assertEquals("请输入正确的金额", tap(none.findViewById(R.id.bt_zhifu)));
         assertNull(nextStarted(none));
+        Topup_Detailed_Activity bare = open(Topup_Detailed_Activity.class, null);
+        assertEquals("请输入正确的金额", tap(bare.findViewById(R.id.bt_zhifu)));
 
         t.findViewById(R.id.et_shuru).requestFocus();
         settle();

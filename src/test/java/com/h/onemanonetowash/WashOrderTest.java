@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -48,10 +49,16 @@ public class WashOrderTest extends AppTest {
 
     static List<String> shown(Activity a) { return texts(root(a)); }
 
-    /** Taps 物流 on the order's row and opens the tracking screen; what it shows. */
+    /** Taps 物流 on the order's row and opens the tracking screen (the newest step marked new, the oldest with no line
+     *  below); what it shows. */
     static List<String> track(MainActivity m, JsonObject o) {
         tapRow(m, sn(o), R.id.tv_logistics);
-        return shown(open(Logistics_Activity.class, started(m, Logistics_Activity.class)));
+        Logistics_Activity l = open(Logistics_Activity.class, started(m, Logistics_Activity.class));
+        RecyclerView rv = l.findViewById(R.id.rv_recycleView);
+        View first = rv.getChildAt(0), last = rv.getChildAt(rv.getChildCount() - 1);
+        assertTrue(first.findViewById(R.id.iv_new).isShown() && !first.findViewById(R.id.iv_old).isShown() && first.findViewById(R.id.v_bottom_line).isShown());
+        assertTrue(last.findViewById(R.id.iv_old).isShown() && !last.findViewById(R.id.v_bottom_line).isShown());
+        return shown(l);
     }
 
     static void newestFirst(List<String> t, String newer, String older) {
@@ -59,7 +66,8 @@ public class WashOrderTest extends AppTest {
     }
 
     /** J13: logged out the start shows no toast and the tab asks to log in; logged in from there it lists 未完成/已完成;
-     *  取消 before pick-up removes the order and 我的 shows the refund when its tab is shown again; 签收 turns to 评价. */
+     *  取消 before pick-up removes the order and 我的 shows the refund when its tab is shown again; 签收 turns to 评价;
+     *  scrolling past a cancelled order keeps 物流 on the others. */
     @Test
     public void ordersTabListsCancelsAndSigns() throws Exception {
         int id = rich();
@@ -105,6 +113,20 @@ public class WashOrderTest extends AppTest {
         settle();
         shows(row(m, sn(c)), "待评价", "评价");
         assertFalse(texts(row(m, sn(c))).contains("签收"));
+
+        // scrolled past a cancelled order, every other row still shows 物流
+        for (int k = 0; k < 6; k++) advance(order(id, 0, 101), 9);
+        JsonObject x = order(id, 0, 101);
+        post("/index/jingdong/pickup_cancel", "order_id=" + x.get("order_id").getAsInt());
+        clickText(m, "已完成");
+        RecyclerView rv = (RecyclerView) row(m, sn(x)).getParent();
+        for (int step = 0; step < 50 && rv.canScrollVertically(1); step++) {
+            rv.scrollBy(0, 100);
+            for (int k = 0; k < rv.getChildCount(); k++) {
+                List<String> r = texts(rv.getChildAt(k));
+                assertEquals(r.toString(), r.contains("已取消"), !r.contains("物流"));
+            }
+        }
     }
 
     /** J14: a row opens the detail: number, time, money, address, items, freight, coupon, the steps reached; the media links. */

@@ -87,8 +87,11 @@ public class WashTest extends AppTest {
         return i;
     }
 
-    /** The popup: + and − change the row and the badge at once; 清空 empties it; 关闭 closes it. */
+    /** The popup: a second tap on the bar closes it; + and − change the row and the badge at once; 清空 empties it; 关闭 closes it. */
     static void popup(Activity a, String add, String after, String sub, String after2) {
+        click(a.findViewById(R.id.rl_gouwuche));
+        click(a.findViewById(R.id.rl_gouwuche));
+        assertNull(findText(root(a), "已选洗护"));
         click(a.findViewById(R.id.rl_gouwuche));
         tapRow(a, add, R.id.iv_add);
         waitFor(() -> bar(a).equals(after));

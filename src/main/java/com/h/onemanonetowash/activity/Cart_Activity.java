@@ -125,6 +125,11 @@ public class Cart_Activity extends BaseActivity {
                                                 loadingDialog.dismiss();
                                             }
                                         }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            loadingDialog.dismiss();
+                                        }
                                     });
                                 }
                             });
@@ -143,7 +148,14 @@ public class Cart_Activity extends BaseActivity {
                                             if (num_bean.getCode() == 200) {
                                                 loadingDialog.dismiss();
                                                 init();
+                                            }else{
+                                                loadingDialog.dismiss();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<String> response) {
+                                            loadingDialog.dismiss();
                                         }
                                     });
                                 }
@@ -167,7 +179,7 @@ public class Cart_Activity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_jiesuan:
-                if (bean.getData() == null) {
+                if (store_cart_adapter == null || bean.getData() == null) {
                     return;
                 }
                 if (store_cart_adapter.getIntegerList().size() == 0) {

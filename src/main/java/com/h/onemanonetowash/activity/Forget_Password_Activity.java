@@ -83,6 +83,12 @@ public class Forget_Password_Activity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
+
     /**
      * All six ids share this handler and are told apart by view id.
      */
@@ -172,7 +178,7 @@ public class Forget_Password_Activity extends BaseActivity {
                                     tvHuoquyanzhengma.setEnabled(false);
                                     // The countdown runs 60 s in 1 s steps. Integer division
                                     // truncates, e.g. 59,400 ms left shows "59秒".
-                                    new CountDownTimer(60000, 1000) {
+                                    timer = new CountDownTimer(60000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
                                             tvHuoquyanzhengma.setText((millisUntilFinished / 1000) + "秒");
@@ -205,4 +211,6 @@ public class Forget_Password_Activity extends BaseActivity {
      * Shared by both callbacks. Each response overwrites it.
      */
     Code_bean bean;
+
+    CountDownTimer timer;
 }

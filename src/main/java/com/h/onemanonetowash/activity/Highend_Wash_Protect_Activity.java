@@ -34,6 +34,7 @@ import com.h.onemanonetowash.utils.SharedPreferenceUtil;
 import com.h.onemanonetowash.utils.ToastUtils;
 import com.h.onemanonetowash.utils.TypeClickListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -59,6 +60,7 @@ public class Highend_Wash_Protect_Activity extends BaseActivity {
     LinearLayout ll;
     Highend_Wash_Protect_Adapter highend_wash_protect_adapter;
     XPopup.Builder xPopup;
+    BasePopupView cartPopup;
     boolean gouwuche = false;
 
     @Override
@@ -170,9 +172,10 @@ public class Highend_Wash_Protect_Activity extends BaseActivity {
             case R.id.rl_gouwuche:
                 if (gouwuche) {
                     xPopup.autoDismiss(true);
+                    cartPopup.dismiss();
                     gouwuche = false;
                 } else {
-                    xPopup.atView(ll)
+                    cartPopup = xPopup.atView(ll)
                             .asCustom(new Cart(this))
                             .show();
                     gouwuche = true;

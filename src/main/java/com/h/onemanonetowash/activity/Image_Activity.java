@@ -66,7 +66,7 @@ public class Image_Activity extends BaseActivity {
                        public void onSuccess(Response<String> response) {
                            String b=response.body();
                            bean=new Gson().fromJson(b,Ima_Bean.class);
-                           if (bean.getCode()==200){
+                           if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
                        }
@@ -79,7 +79,7 @@ public class Image_Activity extends BaseActivity {
                        public void onSuccess(Response<String> response) {
                            String b=response.body();
                            bean=new Gson().fromJson(b,Ima_Bean.class);
-                           if (bean.getCode()==200){
+                           if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
                        }
@@ -92,7 +92,7 @@ public class Image_Activity extends BaseActivity {
                        public void onSuccess(Response<String> response) {
                            String body=response.body();
                            final Price_Img_Bean bean=new Gson().fromJson(body,Price_Img_Bean.class);
-                           if (bean.getCode()==200){
+                           if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData().get(0).getPrice_img()).into(iv);
                                tab.setVisibility(View.VISIBLE);
                                // each tab shows the price image of its kind
@@ -127,7 +127,7 @@ public class Image_Activity extends BaseActivity {
                        public void onSuccess(Response<String> response) {
                            String b=response.body();
                            bean=new Gson().fromJson(b,Ima_Bean.class);
-                           if (bean.getCode()==200){
+                           if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
                        }
@@ -140,7 +140,7 @@ public class Image_Activity extends BaseActivity {
                        public void onSuccess(Response<String> response) {
                            String b=response.body();
                            bean=new Gson().fromJson(b,Ima_Bean.class);
-                           if (bean.getCode()==200){
+                           if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
                        }

@@ -121,6 +121,7 @@ public class Invoice_Activity extends BaseActivity {
                 OkGo.<String>post("http://server.example/index/my/invoice")
                         .params("member_id", SharedPreferenceUtil.getIntData("id"))
                         .params("type", type)
+                        .params("invoice_title", etInvoicetitle.getText().toString().trim())
                         .params("company_name", etCompanyName.getText().toString().trim())
                         .params("company_code", etCompanyCode.getText().toString().trim())
                         .params("invoice_price", etInvoicePrice.getText().toString().trim())

@@ -85,7 +85,7 @@ public class Logistics_Activity extends BaseActivity {
             tvDingdanHao.setText("订单编号： "+DingdanHao);
             if (courier_type==1){
                 tvKuaidigongsi.setText("顺丰快递");
-                ((PostRequest) ((PostRequest) OkGo.post("http://api.washapp.example/index/sf/find_order")
+                ((PostRequest) ((PostRequest) OkGo.post("https://api.washapp.example/index/sf/find_order")
                         .params("order_id",order_id))
                         .params("type",type))
                         .execute(new StringCallback() {
@@ -103,7 +103,7 @@ public class Logistics_Activity extends BaseActivity {
                         });
             }else if (courier_type==2){
                 tvKuaidigongsi.setText("京东快递");
-                ((PostRequest)((PostRequest) ((PostRequest) OkGo.post("http://api.washapp.example/index/jingdong/order_trace")
+                ((PostRequest)((PostRequest) ((PostRequest) OkGo.post("https://api.washapp.example/index/jingdong/order_trace")
                         .params("order_id",order_id))
                         .params("type",type))
                         .params("status",status))

@@ -37,6 +37,7 @@ import com.h.onemanonetowash.utils.SharedPreferenceUtil;
 import com.h.onemanonetowash.utils.ToastUtils;
 import com.h.onemanonetowash.utils.TypeClickListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -75,6 +76,7 @@ public class Professional_Care_Activity extends BaseActivity {
 
     String name;
     XPopup.Builder xPopup;
+    BasePopupView cartPopup;
     boolean gouwuche = false;
 
     @Override
@@ -197,9 +199,10 @@ public class Professional_Care_Activity extends BaseActivity {
             case R.id.rl_gouwuche:
                 if (gouwuche == true) {
                     xPopup.autoDismiss(true);
+                    cartPopup.dismiss();
                     gouwuche = false;
                 } else {
-                    xPopup.atView(ll)
+                    cartPopup = xPopup.atView(ll)
                             .asCustom(new Cart(this))
                             .show();
                     gouwuche = true;

@@ -35,6 +35,7 @@ import com.h.onemanonetowash.utils.SharedPreferenceUtil;
 import com.h.onemanonetowash.utils.ToastUtils;
 import com.h.onemanonetowash.utils.TypeClickListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -69,6 +70,7 @@ public class Seikodarning_Activity extends BaseActivity {
     Kind_Adapter kind_adapter;
     List_Adapter list_adapter;
     XPopup.Builder xPopup;
+    BasePopupView cartPopup;
     /**
      * True while the cart popup is open; Cart.onDismiss sets it back to false.
      */
@@ -230,11 +232,12 @@ public class Seikodarning_Activity extends BaseActivity {
                 // resets the flag through Cart.onDismiss.
                 if (gouwuche) {
                     xPopup.autoDismiss(true);
+                    cartPopup.dismiss();
                     gouwuche = false;
                 } else {
                     // A new Cart is built on every open, so the popup reloads the cart list each
                     // time. It is anchored below ll.
-                    xPopup.atView(ll).asCustom(new Cart(Seikodarning_Activity.this)).show();
+                    cartPopup = xPopup.atView(ll).asCustom(new Cart(Seikodarning_Activity.this)).show();
                     gouwuche = true;
                 }
                 break;

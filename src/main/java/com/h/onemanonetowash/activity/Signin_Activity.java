@@ -54,6 +54,7 @@ public class Signin_Activity extends BaseActivity {
     @BindView(R.id.ll_xieyi)
     LinearLayout llXieyi;
     Code_bean bean;
+    CountDownTimer timer;
 
     Intent intent;
     Bundle bundle;
@@ -65,11 +66,17 @@ public class Signin_Activity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
+
     @OnClick({R.id.tv_xieyi, R.id.bt_zhuce, R.id.toolbar, R.id.tv_huoquyanzhengma, R.id.tv_xieyi2, R.id.ll_xieyi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_huoquyanzhengma:
-                OkGo.<String>post("http://api.example/index/login/sms")
+                OkGo.<String>post("https://api.example/index/login/sms")
                         .params("phone", etPhone.getText().toString().trim())
                         .execute(new StringCallback() {
                             @Override
@@ -77,7 +84,8 @@ public class Signin_Activity extends BaseActivity {
                                 //这个就是返回来的结果
                                 bean = new Gson().fromJson(response.body(), Code_bean.class);
                                 if (bean.getCode() == 200) {
-                                    new CountDownTimer(60000, 1000) {//其中millisInFuture表示总时间，countDownInterval表示间隔时间
+                                    tvHuoquyanzhengma.setEnabled(false);
+                                    timer = new CountDownTimer(60000, 1000) {//其中millisInFuture表示总时间，countDownInterval表示间隔时间
 
                                         @Override
                                         public void onTick(long millisUntilFinished) {
@@ -102,7 +110,7 @@ public class Signin_Activity extends BaseActivity {
                     return;
                 }
                 try {
-                    OkGo.<String>post("http://api.example/index/login/register")
+                    OkGo.<String>post("https://api.example/index/login/register")
                             .params("phone", etPhone.getText().toString().trim())
                             .params("code", etCode.getText().toString().trim())
                             .params("pwd", etPaw.getText().toString().trim())

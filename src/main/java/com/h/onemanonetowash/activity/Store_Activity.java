@@ -99,6 +99,7 @@ public class Store_Activity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        banner.startAutoPlay();
         //用户选择还是更改了地址
         if (!SharedPreferenceUtil.getStringData("address").equals("")) {
             tvAddress.setText(SharedPreferenceUtil.getStringData("address"));
@@ -186,6 +187,9 @@ public class Store_Activity extends BaseActivity {
                 evaluate();
                 break;
             case R.id.tv_add://添加商品到购物车
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
                 OkGo.<String>post("http://api.example/index/scoreshop/addScoreCar")
                         .params("id", SharedPreferenceUtil.getIntData("id"))
                         .params("shop_id", bean.getData().getId())
@@ -217,6 +221,9 @@ public class Store_Activity extends BaseActivity {
                 startActivity(intent2);
                 break;
             case R.id.tv_duihuan:
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
                 OkGo.<String>post("http://api.example/index/scoreshop/down_scoreOrder")
                         .params("member_id", SharedPreferenceUtil.getIntData("id"))
                         .params("address_id", SharedPreferenceUtil.getIntData("addressid"))

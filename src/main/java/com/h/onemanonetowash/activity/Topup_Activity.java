@@ -48,6 +48,10 @@ public class Topup_Activity extends BaseActivity {
      * 充值钱
      */
     String qian;
+    /**
+     * 金额输入框已加监听
+     */
+    boolean watching;
 
     @Override
     protected void initView() {
@@ -59,6 +63,8 @@ public class Topup_Activity extends BaseActivity {
                     //获取到焦点
                     init();
 
+                    if (watching) return;
+                    watching = true;
                     etShuru.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -68,7 +74,7 @@ public class Topup_Activity extends BaseActivity {
                         @Override
                         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                             //在文本改变时运行
-                            if (etShuru.getText().toString().matches("^0")){
+                            if (etShuru.getText().toString().matches("^0.*")){
                             }else {
                                 qian = etShuru.getText().toString().trim();
                             }
@@ -119,6 +125,12 @@ public class Topup_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);//onCreate中仅需执行一次即可
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (topup_activity == this) topup_activity = null;
     }
 
     @Override

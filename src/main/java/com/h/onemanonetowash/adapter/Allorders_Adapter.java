@@ -46,9 +46,9 @@ public class Allorders_Adapter extends RecyclerView.Adapter<Allorders_Adapter.VH
 
             holder.tv_name.setText(list.get(position).getTitle());//标题
             holder.tv_money.setText("￥ " + list.get(position).getPrice());//单价
-            // Only the first shop image is shown, and an empty image list throws here. The image
-            // path is appended to the fixed host prefix.
-            Glide.with(context).load("http://img.example" + list.get(position).getShop_img().get(0)).into(holder.iv);
+            // Only the first shop image is shown; an empty image list shows none. The image path
+            // is appended to the fixed host prefix.
+            Glide.with(context).load(list.get(position).getShop_img().isEmpty() ? null : "http://img.example" + list.get(position).getShop_img().get(0)).into(holder.iv);
             // Each handled type sets the visibility of both the logistics link and the action
             // button. Types outside 2 to 6 match no case and leave these views unchanged.
             switch (list.get(position).getOrder_type()) {

@@ -1,6 +1,11 @@
 package com.h.onemanonetowash.adapter;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import com.h.onemanonetowash.R;
+import com.h.onemanonetowash.app.MyApplication;
 import com.h.onemanonetowash.bean.Classify_Bean;
 
 import java.util.List;
@@ -25,9 +30,10 @@ public class ClassfiyMenuTabAdapter extends SimpleTabAdapter {
 
     @Override
     public ITabView.TabTitle getTitle(int position) {
-        // Each tab shows the category's type_name at text size 15, using two color resources.
+        // Each tab shows the category's type_name at text size 15, in the colours of two color resources.
+        Context context = MyApplication.getContextObject();
         return new ITabView.TabTitle.Builder()
-                .setTextColor(R.color.color, R.color.colorBlack)
+                .setTextColor(ContextCompat.getColor(context, R.color.color), ContextCompat.getColor(context, R.color.colorBlack))
                 .setTextSize(15)
                 .setContent(list_tag.get(position).getType_name())
                 .build();

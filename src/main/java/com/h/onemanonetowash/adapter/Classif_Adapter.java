@@ -40,8 +40,8 @@ public class Classif_Adapter extends RecyclerView.Adapter<Classif_Adapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // Only the first shop image is loaded, and an empty image list throws here.
-        Glide.with(context).load("http://img.example" + list.get(position).getShop_img().get(0)).into(holder.id_iv);//标题图片
+        // Only the first shop image is loaded; an empty image list loads none.
+        Glide.with(context).load(list.get(position).getShop_img().isEmpty() ? null : "http://img.example" + list.get(position).getShop_img().get(0)).into(holder.id_iv);//标题图片
         holder.tv_name.setText(list.get(position).getShop_name());
         holder.ll.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,10 +25,10 @@ public class LogisticsInfoAdapter2 extends BaseQuickAdapter<FindOrder_Bean.DataB
     @Override
     protected void convert(BaseViewHolder baseViewHolder, FindOrder_Bean.DataBean.SfBean dataBean) {
         int color = context.getResources().getColor(baseViewHolder.getLayoutPosition() == 0 ? R.color.color : R.color.colorBlack);
-        baseViewHolder.setGone(R.id.iv_new, baseViewHolder.getLayoutPosition() == 0 && data.size() > 1)
-                .setGone(R.id.iv_old, baseViewHolder.getLayoutPosition() != 0 && data.size() > 1)
+        baseViewHolder.setGone(R.id.iv_new, baseViewHolder.getLayoutPosition() != 0 || data.size() <= 1)
+                .setGone(R.id.iv_old, baseViewHolder.getLayoutPosition() == 0 || data.size() <= 1)
                 .setVisible(R.id.v_short_line, baseViewHolder.getLayoutPosition() != 0)
-                .setGone(R.id.v_bottom_line, baseViewHolder.getLayoutPosition() != data.size() - 1)
+                .setGone(R.id.v_bottom_line, baseViewHolder.getLayoutPosition() == data.size() - 1)
                 .setTextColor(R.id.tv_info, color)
                 .setTextColor(R.id.tv_date, color)
                 .setText(R.id.tv_info, dataBean.getRemark() + ":" + dataBean.getAccept_address())

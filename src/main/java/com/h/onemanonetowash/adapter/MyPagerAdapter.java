@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.h.onemanonetowash.bean.Classify_Bean;
+import com.h.onemanonetowash.fragment.ClassifyItmeFragment;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class MyPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        Fragment fragment = fragmentList.get(position);
+        Fragment fragment = new ClassifyItmeFragment();
         Bundle bundle = new Bundle();
         //放入要传递的信息
         bundle.putInt("pos", position);
@@ -32,7 +33,7 @@ public class MyPagerAdapter extends FragmentStateAdapter {
         bundle.putInt("id",list_tag.get(position).getId());
         //把数据传给fragment
         fragment.setArguments(bundle);
-        return fragmentList.get(position);
+        return fragment;
     }
 
     @Override

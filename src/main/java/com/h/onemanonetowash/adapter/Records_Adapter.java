@@ -44,7 +44,7 @@ public class Records_Adapter  extends RecyclerView.Adapter< Records_Adapter.VH>{
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        // Only types 1 and 2 set the company block's visibility and the row click.
+        // Only types 1 and 2 open the details; any other type hides the company block and clears the row click.
         int type = list.get(position).getType();
         switch (type){
             case 1:
@@ -100,8 +100,13 @@ public class Records_Adapter  extends RecyclerView.Adapter< Records_Adapter.VH>{
                     }
                 });
                 break;
+            default:
+                holder.ll_gongsi.setVisibility(View.GONE);
+                holder.v_gongsi.setVisibility(View.GONE);
+                holder.ll.setOnClickListener(null);
+                break;
         }
-        // These fields are filled for every type, including ones the switch ignores.
+        // These fields are filled for every type.
         holder.tv_shuihao.setText(list.get(position).getCompany_code());
         holder.tv_shenqingren.setText(list.get(position).getName());
         holder.tv_phone.setText(list.get(position).getPhone());

@@ -58,7 +58,8 @@ public class Service_Adapter2 extends RecyclerView.Adapter<Service_Adapter2.View
         holder.tv_shijian.setText(list.get(position).getTime());
 
 
-        // Only process codes 9 to 12 set button visibility. Any other code leaves the buttons as
+        holder.tv_logistics.setVisibility(View.VISIBLE);
+        // Only process codes 9 to 12 set the sign and appraise buttons. Any other code leaves them as
         // the layout or the previously bound item left them on this recycled holder.
         switch (list.get(position).getProcess()) {
             case 9:
@@ -73,8 +74,8 @@ public class Service_Adapter2 extends RecyclerView.Adapter<Service_Adapter2.View
             case 11:
                 holder.tv_qianshou.setVisibility(View.GONE);
                 holder.tv_pingjia.setVisibility(View.GONE);
-                // Only process 11 also hides the logistics button. The other branches leave its
-                // visibility untouched.
+                // Only process 11 also hides the logistics button, which is shown again before the
+                // switch for every other code.
                 holder.tv_logistics.setVisibility(View.GONE);
                 break;
             case 12:

@@ -97,6 +97,7 @@ public class Store_Cart_Adapter extends RecyclerView.Adapter<Store_Cart_Adapter.
         // The checkbox ignores direct taps. Ticking only goes through the row click, which keeps
         // integerList in step with the boxes.
         holder.cb_zhong.setClickable(false);
+        holder.cb_zhong.setChecked(integerList.contains(String.valueOf(list.getCar_list().get(position).getId())));
         holder.ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

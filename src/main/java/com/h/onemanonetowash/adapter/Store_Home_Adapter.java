@@ -39,9 +39,9 @@ public class Store_Home_Adapter extends RecyclerView.Adapter<Store_Home_Adapter.
     @Override
     public void onBindViewHolder(VH holder, int position) {
 
-        // Only the first image is shown, so shop_img must hold at least one entry. The relative
-        // path is appended to the host.
-        Glide.with(context).load("http://app.example" + list.get(position).getShop_img().get(0)).into(holder.iv);
+        // Only the first image is shown; an empty shop_img shows none. The relative path is
+        // appended to the host.
+        Glide.with(context).load(list.get(position).getShop_img().isEmpty() ? null : "http://app.example" + list.get(position).getShop_img().get(0)).into(holder.iv);
 
         holder.tv_name.setText(list.get(position).getShop_name());
         holder.tv_qian.setText(list.get(position).getShop_price());

@@ -43,6 +43,7 @@ public class Time_Adapter extends RecyclerView.Adapter<Time_Adapter.VH> {
         // Only slots with status 1 can show the highlight colour. Other slots are drawn black on a
         // grey background.
         if (list.get(position).getStatus() == 1) {
+            holder.tv_num.setBackgroundResource(0);
             if (i == position) {
                 holder.tv_num.setTextColor(context.getResources().getColor(R.color.color));
 
@@ -52,7 +53,7 @@ public class Time_Adapter extends RecyclerView.Adapter<Time_Adapter.VH> {
             }
         } else {
             holder.tv_num.setTextColor(context.getResources().getColor(R.color.colorBlack));
-            // The grey background is only ever set here, never reset for status 1 slots.
+            // The grey background is set here and cleared again for status 1 slots.
             holder.tv_num.setBackgroundResource(R.color.colorGray);
 
         }

@@ -85,7 +85,7 @@ public class Topup_Detailed_Activity extends BaseActivity {
         if (bundle != null) {
             tvQian.setText(bundle.getString("qian"));
 
-            OkGo.<String>post("http://api.example/index/purse/money_message")
+            OkGo.<String>post("https://api.example/index/purse/money_message")
                     .params("id", SharedPreferenceUtil.getIntData("id"))
                     .params("money", bundle.getString("qian"))
                     .execute(new StringCallback() {
@@ -107,6 +107,12 @@ public class Topup_Detailed_Activity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.topup_detailed_layout;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (topup_detailed_activity == this) topup_detailed_activity = null;
     }
 
     @OnClick({R.id.toolbar, R.id.ll_wechat, R.id.ll_alipay, R.id.bt_zhifu})
@@ -134,11 +140,11 @@ public class Topup_Detailed_Activity extends BaseActivity {
                  * @params top_money   充值金额
                  * @params give_money  赠送金额
                  */
-                OkGo.<String>post("http://api.example/index/purse/top_up")
+                OkGo.<String>post("https://api.example/index/purse/top_up")
                         .params("member_id", SharedPreferenceUtil.getIntData("id"))
                         .params("pay_type", pay_type)
                         .params("top_money", tvQian.getText().toString().trim())
-                        .params("give_money", bean.getData())
+                        .params("give_money", bean == null ? null : bean.getData())
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
@@ -230,7 +236,7 @@ public class Topup_Detailed_Activity extends BaseActivity {
                         intent.putExtras(bundle);
                         startActivity(intent);
                         finish();
-                        Topup_Activity.topup_activity.finish();
+                        if (Topup_Activity.topup_activity != null) Topup_Activity.topup_activity.finish();
 
                     } else {
                         Toast.makeText(Topup_Detailed_Activity.this, getString(R.string.pay_failed), Toast.LENGTH_SHORT).show();

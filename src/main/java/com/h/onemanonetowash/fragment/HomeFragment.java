@@ -285,6 +285,7 @@ public class HomeFragment extends BaseImmersionFragment {
     @Override
     public void onResume() {
         super.onResume();
+        banner.startAutoPlay();
         if (mRecyclerView.getAdapter() != null) {
             mRecyclerView.start();
         }

@@ -143,6 +143,7 @@ public class MyFragment extends BaseImmersionFragment {
                     }
                     break;
                 case R.id.ll_balance:
+                    if (bean == null || bean.getData() == null) break;
                     intent = new Intent(getContext(), Balance_Activity.class);
                     bundle = new Bundle();
                     bundle.putString("money", bean.getData().getMoney());
@@ -156,6 +157,7 @@ public class MyFragment extends BaseImmersionFragment {
                     startActivity(new Intent(getContext(), Topup_Activity.class));
                     break;
                 case R.id.ll_integral:
+                    if (bean == null || bean.getData() == null) break;
                     intent = new Intent(getContext(), Integral_Activity.class);
                     bundle = new Bundle();
                     bundle.putInt("score", bean.getData().getScore());

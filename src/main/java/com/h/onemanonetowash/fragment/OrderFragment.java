@@ -124,6 +124,7 @@ public class OrderFragment extends BaseImmersionFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (i != 0) return;
                         Undone_Bean undone_bean = new Gson().fromJson(response.body(), Undone_Bean.class);
                         if (undone_bean.getCode() == 200) {
                             service_adapter = new Service_Adapter(getContext(), undone_bean.getData().getList());
@@ -148,7 +149,7 @@ public class OrderFragment extends BaseImmersionFragment {
                                 }
                             });
                         } else {
-                            service_adapter = new Service_Adapter(getContext(), undone_bean.getData().getList());
+                            service_adapter = new Service_Adapter(getContext(), undone_bean.getData() == null ? null : undone_bean.getData().getList());
                             rv.setLayoutManager(new LinearLayoutManager(getContext()));
                             rv.setAdapter(service_adapter);
                             service_adapter.notifyDataSetChanged();
@@ -163,6 +164,7 @@ public class OrderFragment extends BaseImmersionFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (i != 1) return;
                         Complete_Bean complete_bean = new Gson().fromJson(response.body(), Complete_Bean.class);
                         if (complete_bean.getCode() == 200) {
                             service_adapter2 = new Service_Adapter2(getContext(), complete_bean.getData().getList());
@@ -176,7 +178,7 @@ public class OrderFragment extends BaseImmersionFragment {
                                 }
                             });
                         } else {
-                            service_adapter2 = new Service_Adapter2(getContext(), complete_bean.getData().getList());
+                            service_adapter2 = new Service_Adapter2(getContext(), complete_bean.getData() == null ? null : complete_bean.getData().getList());
                             rv.setLayoutManager(new LinearLayoutManager(getContext()));
                             rv.setAdapter(service_adapter2);
                             service_adapter2.notifyDataSetChanged();

@@ -116,6 +116,11 @@ public class Store_Cart_Fragment extends BaseImmersionFragment {
                                         loadingDialog.dismiss();
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    loadingDialog.dismiss();
+                                }
                             });
                         }
                     });
@@ -139,6 +144,11 @@ public class Store_Cart_Fragment extends BaseImmersionFragment {
                                         loadingDialog.dismiss();
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<String> response) {
+                                    loadingDialog.dismiss();
+                                }
                             });
                         }
                     });
@@ -160,7 +170,7 @@ public class Store_Cart_Fragment extends BaseImmersionFragment {
             case R.id.ll_quanxuan:
                 break;
             case R.id.tv_jiesuan:
-                if (bean.getData() == null) {
+                if (store_cart_adapter == null || bean.getData() == null) {
                     return;
                 }
                 if (store_cart_adapter.getIntegerList().size()==0){

@@ -139,6 +139,12 @@ public class Store_Home_Fragment extends BaseImmersionFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        banner.startAutoPlay();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         //停止轮播

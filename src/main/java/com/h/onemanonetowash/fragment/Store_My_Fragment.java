@@ -51,7 +51,7 @@ public class Store_My_Fragment extends BaseImmersionFragment {
             @Override
             public void onSuccess(Response<String> response) {
                 bean = new Gson().fromJson(response.body(), Ima_Bean.class);
-                if (bean.getCode() == 200) {
+                if (bean.getCode() == 200 && isAdded()) {
                     Glide.with(getContext())
                             .load("http://api.example" + bean.getData())
                             .into(iv);

@@ -13,6 +13,7 @@ import com.h.onemanonetowash.adapter.ClassfiyMenuTabAdapter;
 import com.h.onemanonetowash.adapter.MyPagerAdapter;
 import com.h.onemanonetowash.base.BaseImmersionFragment;
 import com.h.onemanonetowash.bean.Classify_Bean;
+import com.h.onemanonetowash.utils.MyUrl;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -39,18 +40,19 @@ public class Store_Order_Fragment extends BaseImmersionFragment {
 
     @Override
     protected void initView() {
-        // Tabs and pages are created only when this request succeeds with code 200. Any other
-        // outcome leaves both widgets without adapters.
-        OkGo.<String>post("http://shop.example/index/scoreshop/shop_type")
+        // Tabs and pages are created only when this request succeeds with code 200 while the
+        // fragment is still added. Any other outcome leaves both widgets without adapters.
+        OkGo.<String>post(MyUrl.商品分类)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Gson gson = new Gson();
                         Classify_Bean classify_Bean = gson.fromJson(response.body(), Classify_Bean.class);
-                        if (classify_Bean.getCode() == 200) {
+                        if (classify_Bean.getCode() == 200 && isAdded()) {
 
                             // One page per category, so page index equals tab index. The tab and
                             // page callbacks below rely on that.
+                            fragmentList.clear();
                             for (int i = 0; i < classify_Bean.getData().size(); i++) {
                                 fragmentList.add(new ClassifyItmeFragment());
                             }
@@ -59,8 +61,10 @@ public class Store_Order_Fragment extends BaseImmersionFragment {
                             vp2.setAdapter(new MyPagerAdapter(getActivity(), fragmentList, classify_Bean.getData()));
                             // The first tab starts selected before the listener below is added, so
                             // its highlight colours are set by hand here.
-                            vt.getTabAt(0).getTitleView().setTextColor(getResources().getColor(R.color.color));
-                            vt.getTabAt(0).getTabView().setBackground(getResources().getColor(R.color.color));
+                            if (!classify_Bean.getData().isEmpty()) {
+                                vt.getTabAt(0).getTitleView().setTextColor(getResources().getColor(R.color.color));
+                                vt.getTabAt(0).getTabView().setBackground(getResources().getColor(R.color.color));
+                            }
                             vt.setIndicatorColor(getResources().getColor(R.color.color));
 
                             vt.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {

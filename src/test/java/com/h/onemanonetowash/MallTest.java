@@ -103,6 +103,8 @@ public class MallTest extends AppTest {
     @Test
     public void j27MallHome() throws Exception {
         shopper();
+        Robolectric.buildActivity(MainActivity2.class).create().start().destroy();
+        settle();
         MainActivity2 mall = mall();
         List<String> t = shown(mall);
         has(t, "1000", "我的积分", "兑换记录", "不锈钢保温杯", "纯棉毛巾两条装", "洗衣凝珠", "数据线", "300", "120");

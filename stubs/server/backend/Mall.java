@@ -130,7 +130,8 @@ final class Mall {
             if (row.member != m.id) continue;
             JsonObject g = good(row.shopId);
             rows.add(m("id", row.id, "shop_name", str(g, "shop_name"), "price", str(g, "shop_price"),
-                    "total_price", row.num * price(g), "num", row.num, "shop_img", g.getAsJsonArray("shop_img").get(0).getAsString()));
+                    "total_price", row.num * price(g), "num", row.num,
+                    "shop_img", g.getAsJsonArray("shop_img").isEmpty() ? "" : g.getAsJsonArray("shop_img").get(0).getAsString()));
         }
         return ok("", m("car_list", rows));
     }

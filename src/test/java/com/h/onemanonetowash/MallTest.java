@@ -209,11 +209,12 @@ public class MallTest extends AppTest {
         click(row(mall, 0).findViewById(R.id.ll_delete));
         assertFalse(shown(mall).contains("不锈钢保温杯"));
         assertEquals("120", text(mall, R.id.tv_qian));
-        for (int g : new int[]{1, 3, 4, 5, 6}) post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=" + g + "&num=1");
+        for (int g : new int[]{1, 3, 4, 5, 6, 7}) post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=" + g + "&num=1");
         RuntimeEnvironment.setQualifiers("w360dp-h320dp");
         MainActivity2 small = open(MainActivity2.class, null);
         tab(small, 2);
         RecyclerView rv = view(small, R.id.rv);
+        assertEquals(7, rv.getAdapter().getItemCount());
         List<String> ticked = new ArrayList<>();
         for (int r = 0; r < rv.getChildCount(); r++) {
             click(row(small, r));
@@ -255,13 +256,13 @@ public class MallTest extends AppTest {
     public void j32MallOrders() throws Exception {
         int[] who = shopper();
         exchange(who, 1);
-        exchange(who, 2);
+        exchange(who, 7);
         exchange(who, 1);
         MainActivity2 mall = mall();
         tab(mall, 3);
         clickText(mall, "全部订单");
         Allorders_Activity all = open(Allorders_Activity.class, nextStarted(mall));
-        has(shown(all), "不锈钢保温杯", "纯棉毛巾两条装", "待发货");
+        has(shown(all), "不锈钢保温杯", "晾衣夹", "待发货");
         assertFalse(shown(all).contains("确认收货"));
         for (String id : post("/index/scoreshop/all_order", "id=" + who[0]).split("\\{\"id\":")) {
             if (id.matches("(?s)\\d+,.*")) post("/admin/ship", "order_id=" + id.replaceAll("(?s),.*", ""));
@@ -292,8 +293,10 @@ public class MallTest extends AppTest {
             assertTrue(ev.isFinishing());
             dp = open(Allorders_Activity.class, new Intent().putExtra("name", "待评价"));
         }
-        has(shown(dp), "纯棉毛巾两条装", "去评价");
+        has(shown(dp), "晾衣夹", "去评价");
         assertFalse(shown(dp).contains("不锈钢保温杯"));
+        click(row(dp, 0).findViewById(R.id.tv_queren));
+        has(shown(open(Evaluate_Activity.class, nextStarted(dp))), "评价商品", "晾衣夹", "￥ 60");
         Store_Activity s = open(Store_Activity.class, new Intent().putExtra("id", "1"));
         clickText(s, "评价");
         String me = "用户" + String.format("%04d", phone);

@@ -90,7 +90,7 @@ public class Allorders_Adapter extends RecyclerView.Adapter<Allorders_Adapter.VH
                     // These are the extras for the evaluation screen. num is sent as a string, and
                     // price already carries the currency sign.
                     bundle.putInt("id", list.get(position).getId());//id 评价
-                    bundle.putString("img", list.get(position).getShop_img().get(0));//商品图片
+                    bundle.putString("img", list.get(position).getShop_img().isEmpty() ? "" : list.get(position).getShop_img().get(0));//商品图片
                     bundle.putString("title", list.get(position).getTitle());//商品标题
                     bundle.putString("total_amount", list.get(position).getTotal_amount());
                     bundle.putString("content", list.get(position).getContent());//商品描述

@@ -64,8 +64,7 @@ public class Image_Activity extends BaseActivity {
                    postRequest.execute(new StringCallback() {
                        @Override
                        public void onSuccess(Response<String> response) {
-                           String b=response.body();
-                           bean=new Gson().fromJson(b,Ima_Bean.class);
+                           bean=new Gson().fromJson(response.body(),Ima_Bean.class);
                            if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
@@ -77,8 +76,7 @@ public class Image_Activity extends BaseActivity {
                    postRequest.execute(new StringCallback() {
                        @Override
                        public void onSuccess(Response<String> response) {
-                           String b=response.body();
-                           bean=new Gson().fromJson(b,Ima_Bean.class);
+                           bean=new Gson().fromJson(response.body(),Ima_Bean.class);
                            if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
@@ -125,8 +123,7 @@ public class Image_Activity extends BaseActivity {
                    postRequest.execute(new StringCallback() {
                        @Override
                        public void onSuccess(Response<String> response) {
-                           String b=response.body();
-                           bean=new Gson().fromJson(b,Ima_Bean.class);
+                           bean=new Gson().fromJson(response.body(),Ima_Bean.class);
                            if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }
@@ -138,8 +135,7 @@ public class Image_Activity extends BaseActivity {
                    postRequest.execute(new StringCallback() {
                        @Override
                        public void onSuccess(Response<String> response) {
-                           String b=response.body();
-                           bean=new Gson().fromJson(b,Ima_Bean.class);
+                           bean=new Gson().fromJson(response.body(),Ima_Bean.class);
                            if (bean.getCode()==200 && !isDestroyed()){
                                Glide.with(Image_Activity.this).load("http://server.example"+bean.getData()).into(iv);
                            }

@@ -26,7 +26,6 @@ import com.h.onemanonetowash.utils.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 public class LogIn_Activity extends BaseActivity {
 
@@ -80,9 +79,9 @@ public class LogIn_Activity extends BaseActivity {
                     return;
                 }
                 try {
-                    ((PostRequest) ((PostRequest) OkGo.<String>post("https://api.washapp.example/index/login/login")
-                            .params("phone", etPhone.getText().toString().trim()))
-                            .params("pwd", etPaw.getText().toString().trim()))
+                    OkGo.<String>post("https://api.washapp.example/index/login/login")
+                            .params("phone", etPhone.getText().toString().trim())
+                            .params("pwd", etPaw.getText().toString().trim())
                             .execute(new StringCallback() {
                                 @Override
                                 public void onSuccess(Response<String> response) {

@@ -22,7 +22,6 @@ import com.h.onemanonetowash.bean.LogisticsInfoBean;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.Collections;
 
@@ -85,9 +84,9 @@ public class Logistics_Activity extends BaseActivity {
             tvDingdanHao.setText("订单编号： "+DingdanHao);
             if (courier_type==1){
                 tvKuaidigongsi.setText("顺丰快递");
-                ((PostRequest) ((PostRequest) OkGo.post("https://api.washapp.example/index/sf/find_order")
-                        .params("order_id",order_id))
-                        .params("type",type))
+                OkGo.<String>post("https://api.washapp.example/index/sf/find_order")
+                        .params("order_id",order_id)
+                        .params("type",type)
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
@@ -103,10 +102,10 @@ public class Logistics_Activity extends BaseActivity {
                         });
             }else if (courier_type==2){
                 tvKuaidigongsi.setText("京东快递");
-                ((PostRequest)((PostRequest) ((PostRequest) OkGo.post("https://api.washapp.example/index/jingdong/order_trace")
-                        .params("order_id",order_id))
-                        .params("type",type))
-                        .params("status",status))
+                OkGo.<String>post("https://api.washapp.example/index/jingdong/order_trace")
+                        .params("order_id",order_id)
+                        .params("type",type)
+                        .params("status",status)
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {

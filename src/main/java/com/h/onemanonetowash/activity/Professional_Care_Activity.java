@@ -170,7 +170,7 @@ public class Professional_Care_Activity extends BaseActivity {
                             tvMoney.setText(String.valueOf(bean.getData().getDown().getMoney()));
                         }else {
                             tvShu.setVisibility(View.GONE);
-                            tvShu.setText(String.valueOf("0"));
+                            tvShu.setText("0");
                             tvMoney.setText("0.0");
                         }
                     }
@@ -302,7 +302,7 @@ public class Professional_Care_Activity extends BaseActivity {
 
                             }else {
                                 tvShu.setVisibility(View.GONE);
-                                tvShu.setText(String.valueOf("0"));
+                                tvShu.setText("0");
                                 tvMoney.setText("0.0");
 
                                 adapter = new Cart_Adapter(context,bean.getData().getList());

@@ -136,7 +136,7 @@ public class Store_Activity extends BaseActivity {
                             rv.setLayoutManager(new LinearLayoutManager(Store_Activity.this));
                             list.clear();
                             for (int i = 0; i < bean.getData().getDetail_img().size(); i++) {
-                                list.add("http://api.example" + (String) bean.getData().getDetail_img().get(i));
+                                list.add("http://api.example" + bean.getData().getDetail_img().get(i));
                             }
                             image_adapter = new Image_Adapter(Store_Activity.this, list);
                             rv.setNestedScrollingEnabled(false);//禁止滚动

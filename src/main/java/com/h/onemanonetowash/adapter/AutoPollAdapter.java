@@ -76,7 +76,7 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.BaseVi
         RelativeLayout rl;
         public BaseViewHolder(View itemView) {
             super(itemView);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            tvContent = itemView.findViewById(R.id.tv_content);
             tv_phone  = itemView.findViewById(R.id.tv_phone);
             tv_s  = itemView.findViewById(R.id.tv_s);
             rl = itemView.findViewById(R.id.rl);

@@ -43,7 +43,7 @@ public class Coupons_Activity extends BaseActivity {
     @BindView(R.id.tv_liebiao)
     TextView tvLiebiao;
     Use_Coupons_Adapter use_coupons_adapter;
-    private int i = -1;
+    private int type = -1;
     String JiaGe;
 
     @Override
@@ -72,10 +72,10 @@ public class Coupons_Activity extends BaseActivity {
         tvName.setText("优惠卷");
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            i = extras.getInt("type");
+            type = extras.getInt("type");
             JiaGe = extras.getString("jiage");
         }
-        init(i);
+        init(type);
     }
 
     public void init(int type) {
@@ -148,7 +148,7 @@ public class Coupons_Activity extends BaseActivity {
                 rvShiyong.setVisibility(View.VISIBLE);
                 tvLingqu.setTextColor(getResources().getColor(R.color.colorBlack));
                 tvLiebiao.setTextColor(getResources().getColor(R.color.color));
-                init(i);
+                init(type);
                 break;
             case R.id.toolbar:
                 finish();

@@ -17,7 +17,7 @@ import com.h.onemanonetowash.R;
 public class Senior_Care_Activity_ViewBinding implements Unbinder {
   private Senior_Care_Activity target;
 
-  private View view7f08023d;
+  private View toolbarView;
 
   @UiThread
   public Senior_Care_Activity_ViewBinding(Senior_Care_Activity target) {
@@ -32,7 +32,7 @@ public class Senior_Care_Activity_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar' and method 'onViewClicked'");
     target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view7f08023d = view;
+    toolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class Senior_Care_Activity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.rv = null;
 
-    view7f08023d.setOnClickListener(null);
-    view7f08023d = null;
+    toolbarView.setOnClickListener(null);
+    toolbarView = null;
   }
 }

@@ -20,17 +20,17 @@ import com.h.onemanonetowash.R;
 public class Signin_Activity_ViewBinding implements Unbinder {
   private Signin_Activity target;
 
-  private View view7f08023d;
+  private View toolbarView;
 
-  private View view7f08027c;
+  private View tvHuoquyanzhengmaView;
 
-  private View view7f080061;
+  private View btZhuceView;
 
-  private View view7f0802c7;
+  private View tvXieyiView;
 
-  private View view7f0802c8;
+  private View tvXieyi2View;
 
-  private View view7f080155;
+  private View llXieyiView;
 
   @UiThread
   public Signin_Activity_ViewBinding(Signin_Activity target) {
@@ -44,7 +44,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar' and method 'onViewClicked'");
     target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view7f08023d = view;
+    toolbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_huoquyanzhengma, "field 'tvHuoquyanzhengma' and method 'onViewClicked'");
     target.tvHuoquyanzhengma = Utils.castView(view, R.id.tv_huoquyanzhengma, "field 'tvHuoquyanzhengma'", TextView.class);
-    view7f08027c = view;
+    tvHuoquyanzhengmaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bt_zhuce, "field 'btZhuce' and method 'onViewClicked'");
     target.btZhuce = Utils.castView(view, R.id.bt_zhuce, "field 'btZhuce'", Button.class);
-    view7f080061 = view;
+    btZhuceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_xieyi, "field 'tvXieyi' and method 'onViewClicked'");
     target.tvXieyi = Utils.castView(view, R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
-    view7f0802c7 = view;
+    tvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_xieyi2, "field 'tvXieyi2' and method 'onViewClicked'");
     target.tvXieyi2 = Utils.castView(view, R.id.tv_xieyi2, "field 'tvXieyi2'", TextView.class);
-    view7f0802c8 = view;
+    tvXieyi2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_xieyi, "field 'llXieyi' and method 'onViewClicked'");
     target.llXieyi = Utils.castView(view, R.id.ll_xieyi, "field 'llXieyi'", LinearLayout.class);
-    view7f080155 = view;
+    llXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,17 +122,17 @@ public class Signin_Activity_ViewBinding implements Unbinder {
     target.tvXieyi2 = null;
     target.llXieyi = null;
 
-    view7f08023d.setOnClickListener(null);
-    view7f08023d = null;
-    view7f08027c.setOnClickListener(null);
-    view7f08027c = null;
-    view7f080061.setOnClickListener(null);
-    view7f080061 = null;
-    view7f0802c7.setOnClickListener(null);
-    view7f0802c7 = null;
-    view7f0802c8.setOnClickListener(null);
-    view7f0802c8 = null;
-    view7f080155.setOnClickListener(null);
-    view7f080155 = null;
+    toolbarView.setOnClickListener(null);
+    toolbarView = null;
+    tvHuoquyanzhengmaView.setOnClickListener(null);
+    tvHuoquyanzhengmaView = null;
+    btZhuceView.setOnClickListener(null);
+    btZhuceView = null;
+    tvXieyiView.setOnClickListener(null);
+    tvXieyiView = null;
+    tvXieyi2View.setOnClickListener(null);
+    tvXieyi2View = null;
+    llXieyiView.setOnClickListener(null);
+    llXieyiView = null;
   }
 }

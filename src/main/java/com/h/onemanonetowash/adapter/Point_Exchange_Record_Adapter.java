@@ -55,9 +55,9 @@ public class Point_Exchange_Record_Adapter extends RecyclerView.Adapter<Point_Ex
         }
     }
 
-    public static String getDateToString(long time, String currentTime) {
+    public static String getDateToString(long time, String pattern) {
         Date d = new Date(time);
-        SimpleDateFormat sf = new SimpleDateFormat(currentTime);
+        SimpleDateFormat sf = new SimpleDateFormat(pattern);
         return sf.format(d);
     }
 }

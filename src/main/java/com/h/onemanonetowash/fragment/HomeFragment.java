@@ -273,11 +273,11 @@ public class HomeFragment extends BaseImmersionFragment {
     }
 
     //专业洗护, opened on the tapped kind
-    private void openCare(TextView name, int a) {
+    private void openCare(TextView name, int index) {
         intent = new Intent(getContext(), Professional_Care_Activity.class);
         bundle = new Bundle();
         bundle.putString("name", name.getText().toString());
-        bundle.putInt("a", a);
+        bundle.putInt("a", index);
         intent.putExtras(bundle);
         startActivity(intent);
     }

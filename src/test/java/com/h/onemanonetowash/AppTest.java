@@ -49,7 +49,7 @@ public abstract class AppTest {
         }
     }
 
-    /** Lets pending requests finish: idles until the backend has been quiet for a moment. */
+    /** Lets pending requests finish: idles the main looper 15 times, 20 ms apart. */
     protected static void settle() {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idle();

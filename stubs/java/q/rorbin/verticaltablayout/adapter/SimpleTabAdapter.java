@@ -9,6 +9,6 @@ public abstract class SimpleTabAdapter {
 
     public abstract ITabView.TabTitle getTitle(int position);
 
-    /** Background of an unselected tab, applied as a colour value (-1 is opaque white). */
+    /** Background of an unselected tab: a drawable resource id (0 or less, as -1, leaves none). */
     public abstract int getBackground(int position);
 }

@@ -114,8 +114,6 @@ public class OrderInfo_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The @BindView fields are null until this returns. Views are looked up in the window's
-        // decor view, so the layout must already be set here.
         ButterKnife.bind(this);
     }
 

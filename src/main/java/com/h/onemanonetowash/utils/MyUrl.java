@@ -15,8 +15,8 @@ public class MyUrl {
      * Every path below starts with "/", so this must not end with a slash, or each URL would get
      * "//". Paths are used verbatim, so their spelling and case are part of the value. For
      * example, addScoreCar and listScorCar differ in more than the verb, and neither should be
-     * normalised. Switching the scheme or host here changes every endpoint at once, because
-     * nothing else holds a host.
+     * normalised. Switching the scheme or host here changes every endpoint built from it; the
+     * screens that name a host of their own keep theirs.
      */
     public static final String BASE_URL = "https://app.example";
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J05-J08 and J17: register, log in, reset the password, the agreements and the 我的 page. */
+/** Register, log in, reset the password, the agreements and the 我的 page. */
 @Config(qualifiers = "w360dp-h720dp")
 public class AccountTest extends AppTest {
 

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J01-J04: the launcher, the home page, the info pages and the reviews. */
+/** The launcher, the home page, the info pages and the reviews. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 public class HomeTest extends AppTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 import q.rorbin.verticaltablayout.widget.TabView;
 
-/** J27-J33: the points mall, from 我的 → 积分商城. */
+/** The points mall, from 我的 → 积分商城. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MallTest extends AppTest {
     private static int phone = 0;
@@ -101,7 +101,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j27MallHome() throws Exception {
+    public void mallHome() throws Exception {
         shopper();
         Robolectric.buildActivity(MainActivity2.class).create().start().destroy();
         settle();
@@ -123,7 +123,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j28Categories() throws Exception {
+    public void categories() throws Exception {
         shopper();
         MainActivity2 mall = mall();
         tab(mall, 1);
@@ -148,7 +148,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j29GoodsDetail() throws Exception {
+    public void goodsDetail() throws Exception {
         clickText(open(Cart_Activity.class, new Intent()), "结算");
         int[] who = shopper();
         ActivityController<Store_Activity> c = ctl(Store_Activity.class, new Intent().putExtra("id", "1"));
@@ -182,7 +182,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j30MallCart() throws Exception {
+    public void mallCart() throws Exception {
         MainActivity2 out = open(MainActivity2.class, null);
         tab(out, 2);
         clickText(out, "结算");
@@ -230,7 +230,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j31Checkout() throws Exception {
+    public void checkout() throws Exception {
         int[] who = shopper();
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=1&num=1");
         post("/index/scoreshop/addScoreCar", "id=" + who[0] + "&shop_id=2&num=2");
@@ -253,7 +253,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j32MallOrders() throws Exception {
+    public void mallOrders() throws Exception {
         int[] who = shopper();
         exchange(who, 1);
         exchange(who, 7);
@@ -308,7 +308,7 @@ public class MallTest extends AppTest {
     }
 
     @Test
-    public void j33ExchangeRecords() throws Exception {
+    public void exchangeRecords() throws Exception {
         int[] who = shopper();
         exchange(who, 5);
         exchange(who, 3);

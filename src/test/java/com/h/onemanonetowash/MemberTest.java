@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J23-J26: addresses, invoices, refer a friend, more and feedback, from the 我的 tab (helpers in PurseTest). */
+/** Addresses, invoices, refer a friend, more and feedback, from the 我的 tab (helpers in PurseTest). */
 public class MemberTest extends AppTest {
 
     static void addAddress(Add_Usualaddress_Activity a, String area, String address, String name, int sex, String phone) {
@@ -47,7 +47,7 @@ public class MemberTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** J23: empty list; 添加 with the district popup and sex; the list shows both; a tap (not picking) stays; sliding a row
+    /** Addresses: empty list; 添加 with the district popup and sex; the list shows both; a tap (not picking) stays; sliding a row
      *  open and 删除 removes it. */
     @Test
     public void addressesAddListDelete() throws Exception {
@@ -75,7 +75,7 @@ public class MemberTest extends AppTest {
         assertNotNull(findText(root(u), "暂无地址"));
     }
 
-    /** J23: the app's own checks, in order: address, name, sex, phone; nothing is sent until all are given. */
+    /** Adding an address: the app's own checks, in order: address, name, sex, phone; nothing is sent until all are given. */
     @Test
     public void addAddressNeedsEveryField() throws Exception {
         int id = member("13903200002");
@@ -97,7 +97,7 @@ public class MemberTest extends AppTest {
         return tap(a.findViewById(R.id.bt_tijiao));
     }
 
-    /** J24: a personal and a company request (refused without the company's name and tax number); 记录 lists both; a row's details show type, 未开 and the request date. */
+    /** Invoices: a personal and a company request (refused without the company's name and tax number); 记录 lists both; a row's details show type, 未开 and the request date. */
     @Test
     public void invoicesSubmitListDetails() throws Exception {
         int id = member("13903200004");
@@ -133,7 +133,7 @@ public class MemberTest extends AppTest {
         assertEquals(Arrays.asList("未开", "公司", "一人一件洗衣有限公司", "91110000MA00000000", today), shown(q, R.id.tv_state, R.id.tv_type, R.id.tv_gongsi_mingcheng, R.id.tv_shuihao, R.id.tv_shenqingshijian));
     }
 
-    /** J25: the poster image and the share text with the member's invite link. */
+    /** Refer a friend: the poster image and the share text with the member's invite link. */
     @Test
     public void referAFriend() throws Exception {
         int id = member("13903200006");
@@ -143,7 +143,7 @@ public class MemberTest extends AppTest {
         waitFor(() -> ((ImageView) r.findViewById(R.id.iv)).getDrawable() != null);
     }
 
-    /** J26: 更多 → 用户反馈: the server's types; a type and text are needed (the app's prompts); then it is sent. */
+    /** 更多 → 用户反馈: the server's types; a type and text are needed (the app's prompts); then it is sent. */
     @Test
     public void feedbackNeedsTypeAndText() throws Exception {
         member("13903200007");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.*;
 
-/** J18-J22: coupons, balance, top-up, recharge cards and points, from the 我的 tab. (Helpers are shared with MemberTest.) */
+/** Coupons, balance, top-up, recharge cards and points, from the 我的 tab. (Helpers are shared with MemberTest.) */
 @Config(shadows = PurseTest.PaidPayTask.class)
 public class PurseTest extends AppTest {
 
@@ -100,7 +100,7 @@ public class PurseTest extends AppTest {
         return data("/index/my/address", "id=" + id).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
     }
 
-    /** J18: my coupons; 领取 lists the claimable ones, claiming adds to mine. */
+    /** My coupons; 领取 lists the claimable ones, claiming adds to mine. */
     @Test
     public void couponsClaimAndList() throws Exception {
         member("13903100001");
@@ -118,7 +118,7 @@ public class PurseTest extends AppTest {
         assertEquals("2张", text(my(), R.id.tv_coupons));
     }
 
-    /** J19: the balance and its rows, newest first: a wash order (-) after a recharge card (+). */
+    /** The balance and its rows, newest first: a wash order (-) after a recharge card (+). */
     @Test
     public void balanceShowsHistory() throws Exception {
         int id = member("13903100003");
@@ -135,7 +135,7 @@ public class PurseTest extends AppTest {
         assertEquals(Arrays.asList("洗护消费 -15.00", "充值卡充值 +100.00"), rows(b, R.id.rv));
     }
 
-    /** J20: amounts with gifts; 支付 with WeChat or Alipay ends unpaid, so the app says the payment failed; the balance stays. */
+    /** Top-up: amounts with gifts; 支付 with WeChat or Alipay ends unpaid, so the app says the payment failed; the balance stays. */
     @Test
     public void topUpEndsUnpaid() throws Exception {
         int id = member("13903100004");
@@ -158,7 +158,7 @@ public class PurseTest extends AppTest {
         go(t, R.id.tv_chongzhika, Refill_Card_Activity.class);
     }
 
-    /** J20: a typed amount gets the gift of its tier; with no amount chosen the server's refusal is shown. */
+    /** Top-up: a typed amount gets the gift of its tier; with no amount chosen the server's refusal is shown. */
     @Test
     public void topUpTypedAmountAndNoAmount() throws Exception {
         member("13903100005");
@@ -196,7 +196,7 @@ public class PurseTest extends AppTest {
         }
     }
 
-    /** J20: a payment answered paid (set by the test: Alipay 9000, WeChat errCode 0) shows 支付成功 and closes the top-up screens. */
+    /** Top-up: a payment answered paid (set by the test: Alipay 9000, WeChat errCode 0) shows 支付成功 and closes the top-up screens. */
     @Test
     public void paidTopUpShowsSuccess() throws Exception {
         member("13903100006");
@@ -229,7 +229,7 @@ public class PurseTest extends AppTest {
         return tap(r.findViewById(R.id.bt_bangding));
     }
 
-    /** J21: binding cards adds them and raises the balance; a wrong password shows the server's message. */
+    /** Recharge cards: binding cards adds them and raises the balance; a wrong password shows the server's message. */
     @Test
     public void rechargeCardsBind() throws Exception {
         member("13903100007");
@@ -246,7 +246,7 @@ public class PurseTest extends AppTest {
         assertEquals(Arrays.asList("2张", "￥ 500.00"), shown(m, R.id.tv_refill_card, R.id.tv_balance));
     }
 
-    /** J22: the points total and its rows, newest first. */
+    /** The points total and its rows, newest first. */
     @Test
     public void pointsDetail() throws Exception {
         int id = member("13903100008");

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.util.List;
 
-/** J13-J16: the wash orders tab, an order's detail, its tracking and rating it. */
+/** The wash orders tab, an order's detail, its tracking and rating it. */
 public class WashOrderTest extends AppTest {
 
     /** Books these items for the member through the server (tomorrow, 11:00-13:00, own address); the new order's row. */
@@ -65,7 +65,7 @@ public class WashOrderTest extends AppTest {
         assertTrue(t.toString(), t.contains(newer) && t.indexOf(newer) < t.indexOf(older));
     }
 
-    /** J13: logged out the start shows no toast and the tab asks to log in; logged in from there it lists 未完成/已完成;
+    /** 订单 tab: logged out the start shows no toast and the tab asks to log in; logged in from there it lists 未完成/已完成;
      *  取消 before pick-up removes the order and 我的 shows the refund when its tab is shown again; 签收 turns to 评价;
      *  scrolling past a cancelled order keeps 物流 on the others. */
     @Test
@@ -129,7 +129,7 @@ public class WashOrderTest extends AppTest {
         }
     }
 
-    /** J14: a row opens the detail: number, time, money, address, items, freight, coupon, the steps reached; the media links. */
+    /** A row opens the detail: number, time, money, address, items, freight, coupon, the steps reached; the media links. */
     @Test
     public void orderDetailShowsOrderStepsAndMedia() throws Exception {
         int id = rich();
@@ -157,7 +157,7 @@ public class WashOrderTest extends AppTest {
         }
     }
 
-    /** J15: 物流 shows courier, waybill, order number and the timeline newest first: the 顺丰 route, the 京东 pick-up leg
+    /** 物流 shows courier, waybill, order number and the timeline newest first: the 顺丰 route, the 京东 pick-up leg
      *  (未完成) and the way back (已完成). */
     @Test
     public void logisticsShowsCourierAndTimelineNewestFirst() throws Exception {
@@ -182,7 +182,7 @@ public class WashOrderTest extends AppTest {
         assertFalse(t.contains("已下单:订单已提交，等待快递员上门取件"));
     }
 
-    /** J16: 评价 starts at 5 stars and none is refused by the app; a rating is sent and the order shows 已评价; rating it
+    /** 评价 starts at 5 stars and none is refused by the app; a rating is sent and the order shows 已评价; rating it
      *  again shows the server's refusal. */
     @Test
     public void ratingIsSentAndOrderShowsRated() throws Exception {

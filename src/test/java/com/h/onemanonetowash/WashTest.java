@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 
-/** J09-J12: the wash catalogues with their cart, and booking a wash. */
+/** The wash catalogues with their cart, and booking a wash. */
 public class WashTest extends AppTest {
 
     static View root(Activity a) { return a.getWindow().getDecorView(); }
@@ -103,7 +103,7 @@ public class WashTest extends AppTest {
         assertNull(findText(root(a), "已选洗护"));
     }
 
-    /** J09: the kind given by `a` first; item taps fill the cart; the popup; 预约 books type 0. */
+    /** Professional care: the kind given by `a` first; item taps fill the cart; the popup; 预约 books type 0. */
     @Test
     public void professionalCareFillsCartAndBooks() throws Exception {
         member("13920000001");
@@ -128,7 +128,7 @@ public class WashTest extends AppTest {
         assertEquals(0, started(p, Appointment_Activity.class).getIntExtra("type", -1));
     }
 
-    /** J09-J11 logged out: a tap adds nothing (the badge stays hidden) and 预约 opens the login first. */
+    /** The three catalogues logged out: a tap adds nothing (the badge stays hidden) and 预约 opens the login first. */
     @Test
     public void cataloguesAskLoginWhenLoggedOut() {
         Professional_Care_Activity p = open(Professional_Care_Activity.class, new Intent().putExtra("name", "衣物").putExtra("a", 0));
@@ -144,7 +144,7 @@ public class WashTest extends AppTest {
         started(s, LogIn_Activity.class);
     }
 
-    /** J10: 高端洗护 kinds → a kind's items; the popup (the badge follows each change at once); 预约 books type 1. */
+    /** 高端洗护 kinds → a kind's items; the popup (the badge follows each change at once); 预约 books type 1. */
     @Test
     public void highEndCareKindItemsAndCart() throws Exception {
         member("13920000002");
@@ -163,7 +163,7 @@ public class WashTest extends AppTest {
         assertEquals(1, started(h, Appointment_Activity.class).getIntExtra("type", -1));
     }
 
-    /** J11: a darning kind switches the items and a tap adds that kind's item; the popup; 预约 books type 2. */
+    /** 精工织补: a darning kind switches the items and a tap adds that kind's item; the popup; 预约 books type 2. */
     @Test
     public void fineDarningKindsSwitchItems() throws Exception {
         member("13920000003");
@@ -186,7 +186,7 @@ public class WashTest extends AppTest {
         clickText(a, "11:00-13:00");
     }
 
-    /** J12: the cart and its price; a day, a slot, an address and a coupon (合计 less it) picked; the order is made, paid and
+    /** Booking: the cart and its price; a day, a slot, an address and a coupon (合计 less it) picked; the order is made, paid and
      *  shows in 订单; the picked address is not left for the mall. */
     @Test
     public void bookingCreatesOrderShownInOrders() throws Exception {
@@ -237,7 +237,7 @@ public class WashTest extends AppTest {
         shows(row(m, o.get("order_sn").getAsString()), "专业清洗", "待取件", "25.00元", "取消");
     }
 
-    /** J12: a refusal shows the server's message (no address); a changed cart drops the coupon. */
+    /** Booking: a refusal shows the server's message (no address); a changed cart drops the coupon. */
     @Test
     public void bookingRefusalsAndCouponDroppedOnChange() throws Exception {
         int id = member("13920000004");
